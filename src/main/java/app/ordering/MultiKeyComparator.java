@@ -1,0 +1,38 @@
+package app.ordering;
+
+import java.util.Comparator;
+
+import app.audio.CatUiUtils;
+
+import listeners.DebugListener;
+
+/**
+ * A comparator that compares objects by multiple key extractors.
+ * It takes an array of extractors and compares objects by each key in order.
+ */
+public final class MultiKeyComparator implements Comparator {
+
+    public final DebugListener[] keyExtractors;
+
+    public MultiKeyComparator(DebugListener[] keyExtractors) {
+        this.keyExtractors = keyExtractors;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final int compare(Object o1, Object o2) {
+        // Keys are compared in array order and the first non-zero result wins; with no extractors
+        // every pair compares equal.
+        for (DebugListener extractor : keyExtractors) {
+            // A key that is not Comparable throws ClassCastException.
+            Comparable<?> k1 = (Comparable<?>) extractor.extract(o1);
+            Comparable<?> k2 = (Comparable<?>) extractor.extract(o2);
+            int comparison = CatUiUtils.compareNullable(k1, k2);
+            if (comparison != 0) {
+                return comparison;
+            }
+        }
+        return 0;
+    }
+
+}

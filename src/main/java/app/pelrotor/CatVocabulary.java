@@ -1,0 +1,39 @@
+package app.pelrotor;
+
+import a4.l_2;
+import a4.w_2;
+import p4.a_2;
+import z3.f_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Word lists offered as choices. The static block runs between moodLabels and answerOptions
+ * because Java initializes static members in textual order.
+ */
+public abstract class CatVocabulary {
+    public static final List postures = l_2.X(new String[]{"绕碗走", "坐着看碗", "蹲在碗边", "蹭腿", "翻肚", "站立抬头", "尾巴翘高", "背对", "躲藏"});
+    public static final List bodyActions = l_2.X(new String[]{"甩尾", "踩奶", "舔嘴", "抓挠", "引路", "扑咬", "磨蹭", "打呼噜", "飞机耳"});
+    public static final List places = l_2.X(new String[]{"饭碗旁", "厨房", "客厅", "沙发", "门口", "床上", "猫砂盆", "其他"});
+    /**
+     * The key set matches the ids in the static block below, so adding a mood means editing both.
+     */
+    public static final LinkedHashMap moodLabels = w_2.k0(new f_2[]{new f_2("hungry", "想吃飯"), new f_2("happy", "開心/撒嬌"), new f_2("greeting", "打招呼"), new f_2("annoyed", "不爽/抱怨"), new f_2("pain", "不舒服"), new f_2("other", "其他")});
+
+    static {
+        // The returned collection is discarded.
+        a_2.K(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
+    }
+
+    public static final List answerOptions = l_2.X(new String[]{"yes", "no", "unsure"});
+    /**
+     * The same as answerOptions without "unsure".
+     */
+    public static final List yesNoOptions = l_2.X(new String[]{"yes", "no"});
+    /**
+     * The keys must match answerOptions, so a new option needs a label here too.
+     */
+    public static final LinkedHashMap answerLabels = w_2.k0(new f_2[]{new f_2("yes", "有回应"), new f_2("no", "没反应"), new f_2("unsure", "不确定")});
+
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import app.audio.CatSampleStore;
+import app.pelrotor.TrendPoint;
+import app.media.MediaFileHelper;
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * kind picks one of fourteen mappings from element to result. Kinds 11, 12 and default give the
+ * same output.
+ */
+public final class LabelFormatter implements m4.c_2 {
+    public final int kind;
+
+    public LabelFormatter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object element) {
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 1 do the same thing: they set x1.q_2.j on the node to a new x1.d_2.
+                x1.i_2 node = (x1.i_2) element;
+                n4.i_2.e(node, "$this$semantics");
+                t4.d_2 p = x1.s_2.a[3];
+                x1.q_2.j.a(node, new x1.d_2());
+                return z3.m_2.a;
+            }
+            case 1: {
+                x1.i_2 node = (x1.i_2) element;
+                n4.i_2.e(node, "$this$semantics");
+                x1.t_2 prop = x1.q_2.j;
+                t4.d_2 p = x1.s_2.a[3];
+                prop.a(node, new x1.d_2());
+                return z3.m_2.a;
+            }
+            case 2: {
+                Map.Entry e = (Map.Entry) element;
+                n4.i_2.e(e, "it");
+                // A tag without a tagMap entry shows its raw key. For example, key "a" with value
+                // 3 and no mapping gives "a×3".
+                String label = (String) CatSampleStore.tagMap.get(e.getKey());
+                String display = label == null ? (String) e.getKey() : label;
+                return display + "×" + e.getValue();
+            }
+            case 3: {
+                Map.Entry e = (Map.Entry) element;
+                n4.i_2.e(e, "it");
+                String label = (String) CatSampleStore.tagMap.get(e.getKey());
+                String display = label == null ? (String) e.getKey() : label;
+                return display + "×" + e.getValue();
+            }
+            case 4: {
+                Map.Entry entry = (Map.Entry) element;
+                n4.i_2.e(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                Map value = (Map) entry.getValue();
+                String cnName = (String) CatSampleStore.tagMap.get(key);
+                cnName = cnName != null ? cnName : key;
+                // A missing "yes" count shows as 0. For example, {"yes"=4} gives "name×4" and {}
+                // gives "name×0".
+                Integer yesCount = (Integer) value.get("yes");
+                return cnName + "×" + (yesCount != null ? yesCount.intValue() : 0);
+            }
+            case 5: {
+                String tag = (String) element;
+                n4.i_2.e(tag, "it");
+                String label = (String) CatSampleStore.tagMap.get(tag);
+                return label != null ? label : tag;
+            }
+            case 6: {
+                Object[] rateArgs = new Object[1];
+                TrendPoint point = (TrendPoint) element;
+                n4.i_2.e(point, "it");
+                // The rate is scaled to percent and printed with no decimals. For example, 0.42
+                // gives "42%".
+                rateArgs[0] = point.rate * 100;
+                return String.format("%.0f%%", Arrays.copyOf(rateArgs, 1));
+            }
+            case 7: {
+                z3.f_2 summary = (z3.f_2) element;
+                n4.i_2.e(summary, "it");
+                Object label = summary.d;
+                Object value = summary.e;
+                // Unlike kinds 11 to 13, this one puts a space before ×. For example, ("a", 2)
+                // gives "a ×2".
+                return label + " ×" + value;
+            }
+            case 8: {
+                n4.i_2.e(element, "it");
+                q4.e_2.d.getClass();
+                // nextInt gives 0 to 2147418111, and adding 65536 gives 65536 to 2147483647. The
+                // result is never below 65536 and never overflows.
+                return q4.e_2.e.a().nextInt(2147418112) + 65536;
+            }
+            case 9:
+                // Returns a Boolean, not a String: true only for null.
+                return element == null;
+            case 10: {
+                TrendPoint point = (TrendPoint) element;
+                n4.i_2.e(point, "it");
+                // Unlike kind 6, the percent text comes from formatPercent with 0 and has %
+                // appended.
+                return MediaFileHelper.formatPercent(point.rate * 100, 0) + "%";
+            }
+            case 11: {
+                z3.f_2 pair = (z3.f_2) element;
+                n4.i_2.e(pair, "it");
+                Object label = pair.d;
+                Object value = pair.e;
+                return label + "×" + value;
+            }
+            case 12: {
+                z3.f_2 pair = (z3.f_2) element;
+                n4.i_2.e(pair, "it");
+                Object label = pair.d;
+                Object value = pair.e;
+                return label + "×" + value;
+            }
+            default: {
+                z3.f_2 pair = (z3.f_2) element;
+                n4.i_2.e(pair, "it");
+                Object label = pair.d;
+                Object value = pair.e;
+                return label + "×" + value;
+            }
+        }
+    }
+}

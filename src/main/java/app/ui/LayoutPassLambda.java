@@ -1,0 +1,77 @@
+package app.ui;
+
+import f0.y0_2;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves three callbacks chosen by mode. What first and second hold depends on mode.
+ */
+public final class LayoutPassLambda implements m4.c_2 {
+  public final int mode;
+  public final Object first;
+  public final Object second;
+
+  /**
+   * Arguments go into first, mode and second in that order.
+   */
+  public LayoutPassLambda(Object drift, int mode, Object layoutPass) {
+    this.mode = mode;
+    this.first = drift;
+    this.second = layoutPass;
+  }
+
+  @Override
+  public final Object f(Object arg) {
+    switch (this.mode) {
+      // first holds the placeables and second holds their positions, both indexed alike. positions
+      // must be at least as long as the placeables list.
+      case 0 -> {
+        ArrayList drift = (ArrayList) this.first;
+        ArrayList layoutPass = (ArrayList) this.second;
+        o1.a0 placementScope = (o1.a0) arg;
+        n4.i_2.e(placementScope, "$this$layout");
+        int N = drift.size();
+        int i0 = 0;
+
+        // Place each child at its precomputed (x, y) position
+        for (int i = 0; i < N; ++i) {
+          Object child = drift.get(i);
+          int point = i0 + 1;
+          if (i0 < 0) {
+            p4.a_2.b0();
+            throw null;
+          }
+
+          o1.a0.f(placementScope, (o1.b0_2) child,
+              ((Number) ((z3.f_2) layoutPass.get(i0)).d).intValue(),
+              ((Number) ((z3.f_2) layoutPass.get(i0)).e).intValue());
+          i0 = point;
+        }
+
+        return z3.m_2.a;
+      }
+      // Hides the export dialog before passing the string to onExportAll.
+      case 1 -> {
+        y0_2 $showExportDialog = (y0_2) this.second;
+        m4.c_2 $onExportAll = (m4.c_2) this.first;
+        String it = (String) arg;
+        n4.i_2.e(it, "it");
+        $showExportDialog.setValue(Boolean.FALSE);
+        $onExportAll.f(it);
+        return z3.m_2.a;
+      }
+      // Any mode other than 0 or 1 lands here. ActionLambda uses mode 2 to set its playing flag
+      // false and store the string in its error state.
+      default -> {
+        y0_2 $showShareDialog = (y0_2) this.first;
+        y0_2 $shareId = (y0_2) this.second;
+        String id = (String) arg;
+        n4.i_2.e(id, "it");
+        $showShareDialog.setValue(Boolean.FALSE);
+        $shareId.setValue(id);
+        return z3.m_2.a;
+      }
+    }
+  }
+}

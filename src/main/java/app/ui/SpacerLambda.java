@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.audio.CatUiUtils;
+
+/**
+ * Replays drawDivider with size and colour. The flags argument is not kept.
+ */
+public final class SpacerLambda implements m4.e_2 {
+    public final float size;
+    public final long color;
+
+    public SpacerLambda(float size, int flags, long color) {
+        this.size = size;
+        this.color = color;
+    }
+
+    @Override
+    public final Object e(Object composer, Object mask) {
+        f0.o_2 composerNode = (f0.o_2) composer;
+        ((Integer) mask).intValue();
+        // The flags value is always Q(1), whatever the incoming mask.
+        CatUiUtils.drawDivider(this.size, this.color, composerNode, f0.d_2.Q(1));
+        return z3.m_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui2;
+
+import app.audio.CatSampleStore;
+
+import java.util.List;
+
+/**
+ * Forwards its twelve fields unchanged to AppUiKt.CategoryCard, along with the composer and the
+ * dirty bits.
+ */
+public final class ChoiceSection implements m4.e_2 {
+    public final String title;
+    public final List items;
+    public final int selected;
+    public final boolean multi;
+    public final String hint;
+    public final CatSampleStore style;
+    public final m4.c_2 onChange;
+    public final m4.a_2 onAdd;
+    public final m4.a_2 onRemove;
+    public final m4.c_2 onSelect;
+    public final m4.a_2 onConfirm;
+    public final m4.a_2 onCancel;
+    public final int flags;
+
+    public ChoiceSection(String title,
+                         List items,
+                         int selected,
+                         boolean multi,
+                         String hint,
+                         CatSampleStore style,
+                         m4.c_2 onChange,
+                         m4.a_2 onAdd,
+                         m4.a_2 onRemove,
+                         m4.c_2 onSelect,
+                         m4.a_2 onConfirm,
+                         m4.a_2 onCancel,
+                         int i) {
+        this.title = title;
+        this.items = items;
+        this.selected = selected;
+        this.multi = multi;
+        this.hint = hint;
+        this.style = style;
+        this.onChange = onChange;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object e(
+            Object obj,
+            Object obj2) {
+        int $dirty;
+        f0.o_2 $composer = (f0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // obj2 must be a non-null Integer, yet its value is ignored. The dirty bits are built from
+        // flags with the low bit always set.
+        $dirty = f0.d_2.Q(flags | 1);
+
+        // These arguments are positional, and several share a type (m4.c_2, m4.a_2), so reordering
+        // them still compiles.
+        AppUiKt.CategoryCard(title, items, selected, multi, hint, style, onChange, onAdd, onRemove,
+                onSelect, onConfirm, onCancel, $composer, $dirty);
+
+        return z3.m_2.a;
+    }
+
+}

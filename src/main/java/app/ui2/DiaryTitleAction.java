@@ -1,0 +1,47 @@
+package app.ui2;
+
+import com.lanrenix.core.data.DiaryEntry;
+
+/**
+ * Kind 0 shows the cat photo, any other kind shows the pair photo. Both push a (photo path, title)
+ * pair into state.
+ */
+public final class DiaryTitleAction implements m4.a_2 {
+    public final int kind;
+    public final DiaryEntry entry;
+    public final f0.y0_2 state;
+
+    public DiaryTitleAction(DiaryEntry entry, f0.y0_2 state, int kind) {
+        this.kind = kind;
+        this.entry = entry;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    DiaryEntry entry = this.entry;
+                    // The path is passed on as stored, with no check that the file exists.
+                    String photoPath = entry.catPhotoPath;
+                    // The title suffix is built from createdAt with the same v4.c_2.j0(…, 16) and
+                    // v4.j_2.Z steps in both kinds, so both titles show the same date text.
+                    String title = "\u7260\u7684\u6a23\u5b50 \u00b7 ".concat(v4.j_2.Z(v4.c_2.j0(entry.createdAt, 16)));
+                    z3.f_2 pair = new z3.f_2(photoPath, title);
+                    state.setValue(pair);
+                    break;
+                }
+            default:
+                {
+                    DiaryEntry entry = this.entry;
+                    String photoPath = entry.pairPhotoPath;
+                    String title = "\u4f60\u5006\u7684\u5408\u5f71 \u00b7 ".concat(v4.j_2.Z(v4.c_2.j0(entry.createdAt, 16)));
+                    z3.f_2 pair = new z3.f_2(photoPath, title);
+                    state.setValue(pair);
+                    break;
+                }
+        }
+        return z3.m_2.a;
+    }
+}

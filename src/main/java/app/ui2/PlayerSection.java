@@ -1,0 +1,35 @@
+package app.ui2;
+
+/**
+ * Forwards its fields to AppUiKt.segmentItem together with the composer.
+ */
+public final class PlayerSection implements m4.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final m4.a_2 onClick;
+    public final int flags;
+    public final int extra;
+
+    public PlayerSection(String title, String subtitle, boolean enabled, m4.a_2 action, int flags,
+                         int extra) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = action;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int $dirty;
+        f0.o_2 $composer = (f0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // obj2 must be a non-null Integer or the cast throws, but its value is unused. The dirty
+        // bits come from flags, with the low bit always set.
+        $dirty = f0.d_2.Q(this.flags | 1);
+        AppUiKt.segmentItem(this.title, this.subtitle, this.enabled, this.onClick, $composer, $dirty, this.extra);
+        return z3.m_2.a;
+    }
+}

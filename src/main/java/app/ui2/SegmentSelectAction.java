@@ -1,0 +1,90 @@
+package app.ui2;
+
+import app.audio.CatSampleStore;
+import app.insight.SoundClassifier;
+import f0.y0_2;
+import m4.c_2;
+import n4.i_2;
+import z3.m_2;
+
+import java.util.List;
+
+/**
+ * Selecting a segment cuts a padded clip from the full audio, clears the per-clip editing state
+ * and classifies the clip again.
+ */
+public final class SegmentSelectAction implements c_2 {
+    public final y0_2 selectedIndex;
+    public final y0_2 segments;
+    public final y0_2 audioData;
+    public final y0_2 startState;
+    public final y0_2 waveform;
+    public final y0_2 trimState;
+    public final y0_2 offsetState;
+    public final y0_2 mode;
+    public final y0_2 zoomState;
+    public final y0_2 scrollState;
+    public final CatSampleStore repo;
+    public final SoundClassifier player;
+    public final y0_2 startMarker;
+    public final y0_2 endMarker;
+    public final y0_2 lengthState;
+
+    public SegmentSelectAction(y0_2 selectedIndex, y0_2 segments, y0_2 audioData, y0_2 startState, y0_2 waveform, y0_2 trimState, y0_2 offsetState, y0_2 mode, y0_2 zoomState, y0_2 scrollState, CatSampleStore repo, SoundClassifier player, y0_2 startMarker, y0_2 endMarker, y0_2 lengthState) {
+        this.selectedIndex = selectedIndex;
+        this.segments = segments;
+        this.audioData = audioData;
+        this.startState = startState;
+        this.waveform = waveform;
+        this.trimState = trimState;
+        this.offsetState = offsetState;
+        this.mode = mode;
+        this.zoomState = zoomState;
+        this.scrollState = scrollState;
+        this.repo = repo;
+        this.player = player;
+        this.startMarker = startMarker;
+        this.endMarker = endMarker;
+        this.lengthState = lengthState;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int index = ((Number) obj).intValue();
+        this.selectedIndex.setValue(Integer.valueOf(index));
+        // index must be a valid position in the segment list, and the list must not be null.
+        s4.b_2 segment = (s4.d_2) ((List) this.segments.getValue()).get(index);
+        // Pad the segment by 2400 samples on each side, clamped to the audio bounds
+        int first = segment.d;
+        int padding = 2400;
+        int start = first - padding;
+        if (start < 0) {
+            start = 0;
+        }
+        // Example with d=1000, e=5000 and audio length 6000: start = max(0, 1000-2400) = 0, and
+        // end = min(5000+2400+1, 6000) = 6000.
+        int end = segment.e + padding + 1;
+        float[] audio = (float[]) this.audioData.getValue();
+        i_2.b(audio);
+        int length = audio.length;
+        if (end > length) {
+            end = length;
+        }
+        float[] fullAudio = (float[]) this.audioData.getValue();
+        i_2.b(fullAudio);
+        float[] clip = a4.l_2.d0(start, end, fullAudio);
+        // Per-clip states are cleared before classifySample runs, so values from the previously
+        // selected segment are not carried into the new clip.
+        this.startState.setValue(null);
+        this.waveform.setValue(clip);
+        this.trimState.setValue(null);
+        this.offsetState.setValue(null);
+        // mode and scrollState receive the same shared instance.
+        a4.v_2 empty = a4.v_2.d;
+        this.mode.setValue(empty);
+        this.zoomState.setValue(null);
+        this.scrollState.setValue(empty);
+        AppUiKt.classifySample(this.repo, this.player, this.startState, this.startMarker, this.endMarker, this.trimState, this.offsetState, this.zoomState, this.mode, this.scrollState, this.lengthState, clip);
+        return m_2.a;
+    }
+}

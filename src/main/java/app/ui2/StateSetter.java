@@ -1,0 +1,83 @@
+package app.ui2;
+
+/** Callback that writes its argument into a state holder; the kind selects the validation. */
+public final class StateSetter implements m4.c_2 {
+    public final int kind;
+    public final f0.y0_2 target;
+
+    public StateSetter(f0.y0_2 mutableState, int i) {
+        this.kind = i;
+        this.target = mutableState;
+    }
+
+    @Override // m4.c_2
+    public final Object f(Object value) {
+        switch (this.kind) {
+            case 0: {
+                ((Boolean) value).booleanValue();
+                this.target.setValue(value);
+                return z3.m_2.a;
+            }
+            case 1: {
+                String text = (String) value;
+                n4.i_2.e(text, "it");
+                // Text over 12 characters is dropped, not truncated, and the state keeps its
+                // previous value.
+                if (text.length() <= 12) {
+                    this.target.setValue(text);
+                }
+                return z3.m_2.a;
+            }
+            case 2: {
+                String text = (String) value;
+                n4.i_2.e(text, "it");
+                if (text.length() <= 12) {
+                    this.target.setValue(text);
+                }
+                return z3.m_2.a;
+            }
+            case 3: {
+                // Toggle: selecting the already selected index clears the selection
+                int index = ((Integer) value).intValue();
+                f0.y0_2 mutableState = this.target;
+                Integer current = (Integer) mutableState.getValue();
+                // e.g. tapping 2 and then 2 again clears the selection, while 2 and then 3 selects
+                // 3.
+                mutableState.setValue((current == null || current.intValue() != index) ? Integer.valueOf(index) : null);
+                return z3.m_2.a;
+            }
+            case 4: {
+                String text = (String) value;
+                n4.i_2.e(text, "it");
+                this.target.setValue(text);
+                return z3.m_2.a;
+            }
+            case 5: {
+                ((Boolean) value).booleanValue();
+                this.target.setValue(value);
+                return z3.m_2.a;
+            }
+            case 6: {
+                String text = (String) value;
+                n4.i_2.e(text, "it");
+                // Accepts up to 60 characters. Longer input is ignored and the old value kept.
+                if (text.length() <= 60) {
+                    this.target.setValue(text);
+                }
+                return z3.m_2.a;
+            }
+            case 7: {
+                ((Integer) value).intValue();
+                this.target.setValue(value);
+                return z3.m_2.a;
+            }
+            // Any kind not listed above stores the text with no length limit.
+            default: {
+                String text = (String) value;
+                n4.i_2.e(text, "it");
+                this.target.setValue(text);
+                return z3.m_2.a;
+            }
+        }
+    }
+}

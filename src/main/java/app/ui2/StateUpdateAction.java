@@ -1,0 +1,86 @@
+package app.ui2;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Applies newValue to target according to mode. Modes 0, 3 and any other unlisted value simply
+ * assign it.
+ */
+public final class StateUpdateAction implements m4.a_2 {
+    public final int mode;
+    public final String newValue;
+    public final f0.y0_2 target;
+
+    public StateUpdateAction(String newValue, f0.y0_2 target, int mode) {
+        this.mode = mode;
+        this.newValue = newValue;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        String str = this.newValue;
+        f0.y0_2 mutableState = this.target;
+        switch (i) {
+            case 0:
+                mutableState.setValue(str);
+                break;
+            case 1: {
+                String str2 = (String) mutableState.getValue();
+                // Toggles between the value and null. With the current value "a" and newValue "a",
+                // the result is null. With the current value "b", the result is "a".
+                mutableState.setValue(n4.i_2.a(str2, str) ? null : str);
+                break;
+            }
+            case 2: {
+                String str3 = (String) mutableState.getValue();
+                mutableState.setValue(n4.i_2.a(str3, str) ? null : str);
+                break;
+            }
+            case 3:
+                mutableState.setValue(str);
+                break;
+            case 4: {
+                // Toggle membership of the value in the set
+                Set set = (Set) mutableState.getValue();
+                LinkedHashSet linkedHashSet;
+                if (set.contains(str)) {
+                    Set current = (Set) mutableState.getValue();
+                    n4.i_2.e(current, "<this>");
+                    // Insertion order is preserved. For example, {x, y} with newValue y becomes
+                    // {x}, and {x, y} with newValue z becomes {x, y, z}.
+                    linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size()));
+                    boolean removed = false;
+                    for (Object obj : current) {
+                        boolean keep;
+                        // Only the first equal element is dropped, and a set holds at most one.
+                        if (!removed && n4.i_2.a(obj, str)) {
+                            removed = true;
+                            keep = false;
+                        } else {
+                            keep = true;
+                        }
+                        if (keep) {
+                            linkedHashSet.add(obj);
+                        }
+                    }
+                } else {
+                    Set current = (Set) mutableState.getValue();
+                    n4.i_2.e(current, "<this>");
+                    linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size() + 1));
+                    linkedHashSet.addAll((Collection) current);
+                    linkedHashSet.add(str);
+                }
+                mutableState.setValue(linkedHashSet);
+                break;
+            }
+            default:
+                mutableState.setValue(str);
+                break;
+        }
+        return z3.m_2.a;
+    }
+}

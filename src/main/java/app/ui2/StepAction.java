@@ -1,0 +1,132 @@
+package app.ui2;
+
+import android.content.Context;
+
+import f0.k2_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One no-argument action whose behaviour is chosen by kind. Each constructor puts its arguments in
+ * different fields, so the casts in a() hold only for the kind that constructor sets.
+ */
+public final class StepAction implements m4.a_2 {
+
+    public final int kind;
+    public final Object host;
+    public final Object target;
+    public final Object extra;
+    public final f0.y0_2 state;
+
+    public StepAction(Context context, f0.y0_2 switchState, m4.a_2 onDone, app.audio.CatSampleStore store) {
+        kind = 0;
+        this.host = context;
+        this.target = store;
+        this.extra = onDone;
+        this.state = switchState;
+    }
+
+    public StepAction(audio.AudioPlayer player, f0.y0_2 playingState, f0.y0_2 indexState, f0.y0_2 tracksState) {
+        kind = 3;
+        this.host = player;
+        this.state = playingState;
+        this.target = indexState;
+        this.extra = tracksState;
+    }
+
+    public StepAction(app.audio.CatSampleStore store, f0.y0_2 nameState, f0.y0_2 dialogState, f0.y0_2 messageState) {
+        kind = 2;
+        this.target = store;
+        this.state = nameState;
+        this.host = dialogState;
+        this.extra = messageState;
+    }
+
+    public StepAction(app.audio.CatSampleStore store, m4.a_2 onDone, f0.y0_2 nameState, f0.y0_2 dialogState) {
+        kind = 1;
+        this.target = store;
+        this.extra = onDone;
+        this.state = nameState;
+        this.host = dialogState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) this.host;
+                app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
+                m4.a_2 action = (m4.a_2) this.extra;
+                // The switch is turned off first, so it stays off even if the file lookup below
+                // throws.
+                AppUiKt.setSwitchValue(state, false);
+                String path = catSampleStore.filePath;
+                n4.i_2.e(context, "ctx");
+                File file = null;
+                // A null path, or one rejected by v4.c_2.h0, deletes nothing. The store is still
+                // cleared and saved.
+                if (!(path == null || v4.c_2.h0(path))) {
+                    file = new File(path);
+                    // A relative or missing path is retried against the app's files directory. If
+                    // that file is also absent, nothing is deleted.
+                    if (!file.isAbsolute() || !file.exists()) {
+                        File filesDir = context.getFilesDir();
+                        n4.i_2.d(filesDir, "getFilesDir(...)");
+                        file = k4.a_2.Y(filesDir, path);
+                        if (!file.exists()) {
+                            file = null;
+                        }
+                    }
+                }
+                if (file != null) {
+                    // The delete result is ignored, so filePath is cleared and saved even when
+                    // deletion fails.
+                    file.delete();
+                }
+                catSampleStore.filePath = null;
+                catSampleStore.saveSamples();
+                action.a();
+                return z3.m_2.a;
+            }
+            case 1: {
+                app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
+                m4.a_2 action = (m4.a_2) this.extra;
+                f0.y0_2 dialogState = (f0.y0_2) this.host;
+                String name = (String) state.getValue();
+                // The name is saved before the dialog closes and the callback runs, so the
+                // callback sees the stored name.
+                catSampleStore.catName = v4.c_2.k0(name).toString();
+                catSampleStore.saveSamples();
+                dialogState.setValue(Boolean.FALSE);
+                action.a();
+                return z3.m_2.a;
+            }
+            case 2: {
+                app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
+                f0.y0_2 dialogState = (f0.y0_2) this.host;
+                f0.y0_2 messageState = (f0.y0_2) this.extra;
+                String name = (String) state.getValue();
+                catSampleStore.catName = v4.c_2.k0(name).toString();
+                catSampleStore.saveSamples();
+                dialogState.setValue(Boolean.FALSE);
+                String savedName = catSampleStore.catName;
+                // When the saved name fails the v4.c_2.h0 check, the fixed fallback label is shown
+                // instead.
+                messageState.setValue("記住了——這裡從此是「" + (v4.c_2.h0(savedName) ? "你家貓" : savedName) + "」的互動帳本");
+                return z3.m_2.a;
+            }
+            default: {
+                audio.AudioPlayer audioPlayer = (audio.AudioPlayer) this.host;
+                f0.y0_2 indexState = (f0.y0_2) this.target;
+                k2_2 tracksState = (f0.y0_2) this.extra;
+                audioPlayer.stop();
+                state.setValue(Boolean.FALSE);
+                // Advances and wraps: with 3 tracks, index 2 becomes 0. The track list must be
+                // non-empty, because size 0 makes the modulo throw ArithmeticException.
+                indexState.setValue((((Number) indexState.getValue()).intValue() + 1) % ((List) tracksState.getValue()).size());
+                return z3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui3;
+
+import app.compose.coroutine.SuspendBlock;
+
+/**
+ * Starts two child coroutines in the caller's scope and finishes without waiting for either.
+ */
+public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
+
+    public final k1.b0_2 repository;
+    public final SaveSimulationCallback sessions;
+    public final z.e0_2 state;
+    public Object scope;
+
+    public LaunchSessionsCoroutine(k1.b0_2 repository, SaveSimulationCallback simulationCallback, z.e0_2 state, d4.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.sessions = simulationCallback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        w4.w_2 coroutineScope = (w4.w_2) obj;
+        LaunchSessionsCoroutine launchSessionsCoroutine = (LaunchSessionsCoroutine) j((d4.d_2) obj2, coroutineScope);
+        z3.m_2 unit = z3.m_2.a;
+        launchSessionsCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d4.d_2 j(d4.d_2 continuation, Object obj) {
+        SaveSimulationCallback simulationCallback = this.sessions;
+        z.e0_2 selectionState = this.state;
+        LaunchSessionsCoroutine launchSessionsCoroutine = new LaunchSessionsCoroutine(this.repository, simulationCallback, selectionState, continuation);
+        launchSessionsCoroutine.scope = obj;
+        return launchSessionsCoroutine;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        x0.h_2.s(obj);
+        w4.w_2 coroutineScope = (w4.w_2) this.scope;
+        SaveSimulationCallback simulationCallback = this.sessions;
+        k1.b0_2 pointerScope = this.repository;
+        // Both children receive the same pointerScope and run concurrently, with no fixed order
+        // between them.
+        w4.y_2.n(coroutineScope, null, new StartupLambda(pointerScope, simulationCallback, null, 0), 1);
+        w4.y_2.n(coroutineScope, null, new SuspendBlock(pointerScope, this.state, null, 15), 1);
+        return z3.m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui3;
+
+public final class ThresholdCheck extends n4.j_2 implements m4.a_2 {
+
+    public final int kind;
+    public final ScrollPosition state;
+
+    public ThresholdCheck(ScrollPosition scrollPosition, int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = scrollPosition;
+    }
+
+    /**
+     * kind 0 is true once the offset is above 0, and any other kind is true while the offset is
+     * below maximum. Both tests are strict, so each is false at its bound.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.state.offset.h() > 0.0f);
+            default:
+                ScrollPosition scrollPosition = this.state;
+                return Boolean.valueOf(scrollPosition.offset.h() < scrollPosition.maximum.h());
+        }
+    }
+}
