@@ -1,0 +1,11 @@
+package m4;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under the name the files use; implementers write f(x). */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object f(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return f(p1);
+    }
+}
