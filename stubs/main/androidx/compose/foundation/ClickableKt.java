@@ -1,0 +1,12 @@
+package androidx.compose.foundation;
+
+/** Stand-in for Modifier.clickable: the View's click listener runs onClick (mask bit 0: enabled by default). */
+public final class ClickableKt {
+    public static r0.o_2 clickable(r0.Modifier m, boolean enabled, String label, m4.a_2 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return ((r0.o_2) m).then(v -> {
+            v.setOnClickListener(x -> onClick.invoke());
+            v.setEnabled(on);
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.compose.foundation.layout;
+
+import q1.LayoutNode;
+
+/** Stand-in for the foundation size modifiers (SizeKt): d fillMaxWidth, f height, l width, i size. */
+public final class c_2 {
+    public static r0.o_2 d(r0.o_2 m, float fraction) {
+        return m.then(v -> LayoutNode.params(v).fillWidth = fraction);
+    }
+
+    public static r0.o_2 f(r0.o_2 m, float dp) {
+        return m.then(v -> LayoutNode.params(v).fixedHeight = LayoutNode.px(v, dp));
+    }
+
+    public static r0.o_2 l(r0.o_2 m, float dp) {
+        return m.then(v -> LayoutNode.params(v).fixedWidth = LayoutNode.px(v, dp));
+    }
+
+    public static r0.o_2 i(r0.o_2 m, float dp) {
+        return l(f(m, dp), dp);
+    }
+}

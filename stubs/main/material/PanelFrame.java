@@ -1,0 +1,8 @@
+package material;
+
+/** Stand-in for MaterialTheme(colorScheme, shapes, typography, content): the defaults are the stand-ins' own, so it runs its content. */
+public final class PanelFrame {
+    public static void frame(Object colorScheme, Object shapes, Object typography, m4.e_2 content, f0.Composer composer, int changed) {
+        content.e(composer, 0);
+    }
+}

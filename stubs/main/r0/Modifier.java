@@ -1,0 +1,5 @@
+package r0;
+
+/** Stand-in: Modifier under this name (every modifier is an r0.o_2). */
+public interface Modifier {
+}

@@ -1,0 +1,5 @@
+package uinode;
+
+/** Stand-in: ComposeUiNode.Constructor's type under this name. */
+public interface NodeFactory extends q1.l_2 {
+}
