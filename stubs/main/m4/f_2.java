@@ -1,7 +1,7 @@
 package m4;
 
 /** Stand-in: kotlin.jvm.functions.Function3 under the name the files use; implementers write c(x, y, z). */
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, z3.c_2 {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

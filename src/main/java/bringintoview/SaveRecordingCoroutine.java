@@ -6,7 +6,7 @@ import f0.y0_2;
 
 import f4.i_2;
 
-import w4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import w4.y_2;
 
 import z3.m_2;
@@ -23,7 +23,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
     public final Object errorState;
     public final Object savedState;
 
-    public SaveRecordingCoroutine(Object result, m4.a_2 onDone, y0_2 savingState, y0_2 errorState, y0_2 savedState, d4.d_2 completion) {
+    public SaveRecordingCoroutine(Object result, m4.a_2 onDone, y0_2 savingState, y0_2 errorState, y0_2 savedState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         // Case 1 handles the outcome of saving a recording.
         this.switchState = 1;
@@ -34,7 +34,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
         this.savedState = savedState;
     }
 
-    public SaveRecordingCoroutine(RelocationNode node, q1.y0_2 coordinates, m4.a_2 rectProvider, n.i_2 parentRect, d4.d_2 completion) {
+    public SaveRecordingCoroutine(RelocationNode node, q1.y0_2 coordinates, m4.a_2 rectProvider, n.i_2 parentRect, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         // Case 0: requester holds the node, statusState the coordinates, errorState the rect
         // provider, savedState the parent rect.
@@ -47,8 +47,8 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        w_2 scope = (w_2) obj;
-        d4.d_2 completion = (d4.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.switchState) {
             case 0:
                 // Case 0 returns what l returns. The default path discards it and always returns
@@ -56,7 +56,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
                 return ((SaveRecordingCoroutine) j(completion, scope)).l(m_2.a);
             default: {
                 SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) j(completion, scope);
-                m_2 unit = m_2.a;
+                kotlin.Unit unit = m_2.a;
                 saveRecordingCoroutine.l(unit);
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
     }
 
     @Override
-    public final d4.d_2 j(d4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.switchState) {
             case 0: {
                 SaveRecordingCoroutine saveRecordingCoroutine = new SaveRecordingCoroutine((RelocationNode) this.requester, (q1.y0_2) this.statusState, (m4.a_2) this.errorState, (n.i_2) this.savedState, completion);
@@ -82,7 +82,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
         switch (this.switchState) {
             case 0: {
                 x0.h_2.s(obj);
-                w_2 scope = (w_2) this.recording;
+                CoroutineScope scope = (CoroutineScope) this.recording;
                 RelocationNode node = (RelocationNode) this.requester;
                 // Both children are launched in the same scope. The method returns the result of
                 // the second call.

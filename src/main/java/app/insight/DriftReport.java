@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import runtime.NullChecks;
 
-import app.model.DriftSummary;
+import tuples.DriftSummary;
 
 public final class DriftReport {
     public final boolean ready;

@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
                 LongRef rng = new LongRef();
                 // The random state starts at the fixed seed 42 on every run and is shared by every
                 // synthesize call below.
-                rng.element = 42L;
+                rng.value = 42L;
                 SoundClassifier classifier = new SoundClassifier("\u8c46\u8c46");
                 Iterator iterator = ArrayUtils.listOf(new String[]{"hungry", "happy", "annoyed"}).iterator();
                 // Only three of the six labels are trained, 4 samples each, which gives 12
@@ -97,7 +97,7 @@ public final class StateUpdateAction implements Function0 {
                 // when classify returns null.
                 float[] extractFeatures = SpeechFeatures.extractFeatures(SpeechFeatures.synthesizeGlide(260.0d, 2.0d, "fall"));
                 boolean offTopic = classifier.classify(extractFeatures, callback) == null;
-                PredictionDetail detail = (PredictionDetail) rejected.element;
+                PredictionDetail detail = (PredictionDetail) rejected.d;
                 String rejectedLine = "unknown sound rejected (reason=" + (detail != null ? detail.reason : null) + ", novelty=" + (detail != null ? Double.valueOf(detail.novelty) : null) + ")";
                 StringBuilder sb3 = sb2.append(offTopic ? "  ok   " : "  FAIL ");
                 StringBuilder sb4 = sb3.append(rejectedLine).append('\n');

@@ -72,7 +72,7 @@ public final class AnalyzeAction implements ActionCallback {
             PredictionDetailSetter setter = new PredictionDetailSetter(holder, 0);
             Prediction prediction = analyzer.classify(features, setter);
             predictionState.setValue(prediction);
-            Object detail = (PredictionDetail) holder.value;
+            Object detail = (PredictionDetail) holder.d;
             if (detail == null) {
                 // no detail from the classifier: build one using the smallest distance
                 Double minDistance = null;

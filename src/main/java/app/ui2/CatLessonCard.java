@@ -31,7 +31,7 @@ public final class CatLessonCard implements m4.f_2 {
   public final Object c(Object receiver, Object composerObject, Object changedObject) {
     int variant = this.variant;
     r0.l_2 modifier = r0.l_2.a;
-    z3.m_2 unit = z3.m_2.a;
+    kotlin.Unit unit = z3.m_2.a;
     Object captured = this.captured;
     app.pelrotor.SampleBook sampleBook = snapshot;
     switch (variant) {

@@ -15,7 +15,7 @@ import java.util.Set;
 /** Saves the current recording as a labeled sample, starts its processing and resets the form state. */
 public final class RunAnalysisAction implements m4.a_2 {
     public final CatSampleStore repository;
-    public final w4.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final f0.y0_2 rawValues;
     public final f0.y0_2 normalizedValues;
     public final f0.y0_2 bondCode;
@@ -43,7 +43,7 @@ public final class RunAnalysisAction implements m4.a_2 {
     public final f0.y0_2 lastSaved;
     public final f0.y0_2 lastError;
 
-    public RunAnalysisAction(CatSampleStore repository, w4.w_2 scope, f0.y0_2 rawValues, f0.y0_2 normalizedValues,
+    public RunAnalysisAction(CatSampleStore repository, kotlinx.coroutines.CoroutineScope scope, f0.y0_2 rawValues, f0.y0_2 normalizedValues,
             f0.y0_2 bondCode, f0.y0_2 description, f0.y0_2 labels, f0.y0_2 category, f0.y0_2 isAnalyzing,
             Context context, m4.a_2 onFinished, f0.y0_2 resultHolder, f0.y0_2 progress, f0.y0_2 draftTitle,
             f0.y0_2 draftNote, f0.y0_2 selectedIds, f0.y0_2 selectedIndex, f0.y0_2 pendingAction,

@@ -12,7 +12,7 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
     public final z.e0_2 state;
     public Object scope;
 
-    public LaunchSessionsCoroutine(k1.b0_2 repository, SaveSimulationCallback simulationCallback, z.e0_2 state, d4.d_2 continuation) {
+    public LaunchSessionsCoroutine(k1.b0_2 repository, SaveSimulationCallback simulationCallback, z.e0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.sessions = simulationCallback;
@@ -21,15 +21,15 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        w4.w_2 coroutineScope = (w4.w_2) obj;
-        LaunchSessionsCoroutine launchSessionsCoroutine = (LaunchSessionsCoroutine) j((d4.d_2) obj2, coroutineScope);
-        z3.m_2 unit = z3.m_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        LaunchSessionsCoroutine launchSessionsCoroutine = (LaunchSessionsCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = z3.m_2.a;
         launchSessionsCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final d4.d_2 j(d4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         SaveSimulationCallback simulationCallback = this.sessions;
         z.e0_2 selectionState = this.state;
         LaunchSessionsCoroutine launchSessionsCoroutine = new LaunchSessionsCoroutine(this.repository, simulationCallback, selectionState, continuation);
@@ -40,7 +40,7 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
     @Override
     public final Object l(Object obj) {
         x0.h_2.s(obj);
-        w4.w_2 coroutineScope = (w4.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         SaveSimulationCallback simulationCallback = this.sessions;
         k1.b0_2 pointerScope = this.repository;
         // Both children receive the same pointerScope and run concurrently, with no fixed order

@@ -53,7 +53,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
     @Override
     public final Object e(Object arg0, Object arg1) {
         int variant = this.variant;
-        z3.m_2 unit = z3.m_2.a;
+        kotlin.Unit unit = z3.m_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

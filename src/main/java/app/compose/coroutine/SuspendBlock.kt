@@ -18,7 +18,7 @@ import r1.s0_2
 import r1.t1_2
 import r1.y1_2
 import app.ui3.p0_2
-import w4.u0_2
+import kotlinx.coroutines.Job
 import z.e0_2
 
 /**
@@ -41,7 +41,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
    * Leaves scope null. j uses this form for the bodies whose scope is the value passed in on
    * invocation.
    */
-  constructor(captured: Any?, completion: d4.d_2?, type: Int) : super(2, completion) {
+  constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, type: Int) : super(2, completion) {
     this.type = type
     this.capturedParam = captured
   }
@@ -50,7 +50,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
    * Carries scope over unchanged. j uses this form for the bodies whose scope was fixed when the
    * template was built.
    */
-  constructor(scope: Any?, captured: Any?, completion: d4.d_2?, type: Int) : super(2, completion) {
+  constructor(scope: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, type: Int) : super(2, completion) {
     this.type = type
     this.scope = scope
     this.capturedParam = captured
@@ -65,29 +65,29 @@ class SuspendBlock : f4.i_2, m4.e_2 {
       // Types 19, 20, 13 and 11 never finish with a normal return: they either suspend or throw
       // after resuming. They always report COROUTINE_SUSPENDED, whatever l returned.
       19 -> {
-        val suspendBlock = j(p2 as d4.d_2, p1) as SuspendBlock
+        val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(z3.m_2.a)
         e4.a_2.COROUTINE_SUSPENDED
       }
       20 -> {
-        val suspendBlock = j(p2 as d4.d_2, p1) as SuspendBlock
+        val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(z3.m_2.a)
         e4.a_2.COROUTINE_SUSPENDED
       }
       13 -> {
-        val suspendBlock = j(p2 as d4.d_2, p1) as SuspendBlock
+        val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(z3.m_2.a)
         e4.a_2.COROUTINE_SUSPENDED
       }
       11 -> {
-        val suspendBlock = j(p2 as d4.d_2, p1) as SuspendBlock
+        val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(z3.m_2.a)
         e4.a_2.COROUTINE_SUSPENDED
       }
       else -> {
         // The remaining types hand back l's own result, which is unit when the body finished
         // without suspending.
-        val suspendBlock = j(p2 as d4.d_2, p1) as SuspendBlock
+        val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(z3.m_2.a)
       }
     }
@@ -98,9 +98,9 @@ class SuspendBlock : f4.i_2, m4.e_2 {
    * else body of l.
    */
   override fun j(
-    completion: d4.d_2,
+    completion: kotlin.coroutines.Continuation<Any?>,
     value: Any?
-  ): d4.d_2 {
+  ): kotlin.coroutines.Continuation<Any?> {
     return when (type) {
       19 -> {
         val suspendBlock =
@@ -359,7 +359,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
         when (label) {
           0 -> {
             x0.h_2.s(result)
-            val scope = this.scope as w4.w_2
+            val scope = this.scope as kotlinx.coroutines.CoroutineScope
             val effect = capturedParam as b0.s_2
             val flow = effect.q.a
             val context = b0.g_2(effect, 1, scope)
@@ -557,16 +557,16 @@ class SuspendBlock : f4.i_2, m4.e_2 {
         return unit
       }
       9 -> {
-        val subscope: w4.w_2
+        val subscope: kotlinx.coroutines.CoroutineScope
         when (label) {
           0 -> {
             x0.h_2.s(result)
             // On the first entry the loop starts at once. On a resume (label 1) the position check
             // below runs first.
-            subscope = this.scope as w4.w_2
+            subscope = this.scope as kotlinx.coroutines.CoroutineScope
           }
           1 -> {
-            subscope = this.scope as w4.w_2
+            subscope = this.scope as kotlinx.coroutines.CoroutineScope
             x0.h_2.s(result)
             val listener = capturedParam as o2.v_2
             val array = listener.D
@@ -928,7 +928,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
             x0.h_2.s(result)
             // Any earlier job is handled first: a(null) is called on it and the body waits on
             // e(this) before the loop starts. A null job skips straight to the loop.
-            val job = this.scope as u0_2?
+            val job = this.scope as Job?
             if (job != null) {
               label = 1
               job.a(null)

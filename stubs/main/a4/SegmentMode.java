@@ -1,0 +1,6 @@
+package a4;
+
+/** Stand-in: an empty read-only collection (kotlin.collections.EmptyList) used to reset states. */
+public final class SegmentMode {
+    public static final java.util.List DEFAULT = kotlin.collections.CollectionsKt.emptyList();
+}
