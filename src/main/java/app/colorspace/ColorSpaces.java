@@ -114,8 +114,8 @@ public abstract class ColorSpaces {
 
             // The trailing 0 and 1 are the only difference between the two adapters. Keep 0 with
             // the oetf and 1 with the eotf.
-            ColorSpace.Rgb.TransferFunction oetf = new TransferCurveAdapter(aRgb.oetf, 0);
-            ColorSpace.Rgb.TransferFunction eotf = new TransferCurveAdapter(aRgb.eotf, 1);
+            java.util.function.DoubleUnaryOperator oetf = new TransferCurveAdapter(aRgb.oetf, 0);
+            java.util.function.DoubleUnaryOperator eotf = new TransferCurveAdapter(aRgb.eotf, 1);
 
             float min = aRgb.min;
             float max = aRgb.max;

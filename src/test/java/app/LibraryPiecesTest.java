@@ -1,0 +1,90 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import app.colorstate.ColorStateListInflater;
+import app.text.spans.CustomLineHeightSpan;
+import app.text.spans.LetterSpacingSpan;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storage.MediaDirs;
+import zerorange.ZeroRange;
+
+/** JOBS item 30: the library pieces of the first commit, called directly. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPiecesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Same colours as the platform's own inflation: states (negated ones too), a theme alpha, and L* re-toning. */
+    @Test
+    public void colorStateListInflaterMatchesPlatform() throws Exception {
+        Resources res = app.getResources();
+        int[][] states = {{}, {android.R.attr.state_enabled}, {android.R.attr.state_enabled, android.R.attr.state_window_focused},
+            {android.R.attr.state_enabled, android.R.attr.state_window_focused, android.R.attr.state_pressed}};
+        for (String name : new String[] {"primary_text_dark", "white_disabled_material", "overview_background", "surface_light"}) {
+            int id = res.getIdentifier(name, "color", "android");
+            ColorStateList ours = ColorStateListInflater.inflate(res, res.getXml(id), app.getTheme());
+            ColorStateList platform = res.getColorStateList(id, app.getTheme());
+            for (int[] state : states) {
+                int a = ours.getColorForState(state, 0), b = platform.getColorForState(state, 0);
+                assertEquals(name, Color.alpha(b), Color.alpha(a));
+                // L* re-toning may round one step apart
+                assertEquals(name, Color.red(b), Color.red(a), 1);
+                assertEquals(name, Color.green(b), Color.green(a), 1);
+                assertEquals(name, Color.blue(b), Color.blue(a), 1);
+            }
+        }
+    }
+
+    private TextView laidOut(CharSequence text, int width) {
+        TextView view = new TextView(app);
+        view.setIncludeFontPadding(false);
+        view.setText(text);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, width, view.getMeasuredHeight());
+        return view;
+    }
+
+    @Test
+    public void textSpansOnTextView() {
+        SpannableString text = new SpannableString("hello\nworld\nhello");
+        text.setSpan(new CustomLineHeightSpan(50f, text.length(), true, false, -1f), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView view = laidOut(text, 12);
+        // every line is 50 px tall, but the first keeps the font's own ascent (trimFirstLineTop)
+        assertEquals(3, view.getLineCount());
+        assertEquals(50, view.getLayout().getLineTop(2) - view.getLayout().getLineTop(1));
+        assertEquals(-view.getPaint().getFontMetricsInt().ascent, view.getLayout().getLineBaseline(0));
+        assertThrows(IllegalStateException.class, () -> new CustomLineHeightSpan(50f, 1, false, false, 2f));
+
+        LetterSpacingSpan spacing = new LetterSpacingSpan(2f);
+        view.getPaint().setTextSize(16f);
+        spacing.updateDrawState(view.getPaint());
+        assertEquals(0.125f, view.getPaint().getLetterSpacing(), 1e-6f);
+        view.getPaint().setTextSize(0f);
+        spacing.updateMeasureState(view.getPaint());
+        assertEquals(0.125f, view.getPaint().getLetterSpacing(), 1e-6f);
+    }
+
+    @Test
+    public void zeroRangeAndMediaDirs() {
+        assertEquals(new ZeroRange(), new ZeroRange());
+        assertEquals("0.0..0.0", new ZeroRange().toString());
+        File[] dirs = MediaDirs.mediaDirs(app);
+        assertArrayEquals(app.getExternalMediaDirs(), dirs);
+    }
+}
