@@ -11,9 +11,15 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
+import android.graphics.ColorSpace;
+
+import app.colorspace.ColorSpaces;
 import app.colorstate.ColorStateListInflater;
 import app.text.spans.CustomLineHeightSpan;
 import app.text.spans.LetterSpacingSpan;
+import app.text.spans.PlaceholderSpan;
+
+import colormodel.RgbColorSpace;
 
 import java.io.File;
 
@@ -51,6 +57,30 @@ public class LibraryPiecesTest {
         }
     }
 
+    @Test
+    public void colorSpacesBothWays() {
+        for (ColorSpace.Named named : ColorSpace.Named.values()) {
+            if (named.ordinal() > ColorSpace.Named.CIE_LAB.ordinal()) break;
+            assertSame(ColorSpace.get(named), ColorSpaces.toColorSpace(ColorSpaces.fromColorSpace(ColorSpace.get(named))));
+        }
+        ColorSpace.Rgb srgb = (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.SRGB);
+        ColorSpace.Rgb parametric = new ColorSpace.Rgb("parametric", srgb.getPrimaries(), srgb.getWhitePoint(),
+            new ColorSpace.Rgb.TransferParameters(0.9, 0.1, 0.08, 0.04, 2.4));
+        assertEquals(parametric, ColorSpaces.toColorSpace(ColorSpaces.fromColorSpace(parametric)));
+
+        ColorSpace.Rgb curves = new ColorSpace.Rgb("curves", srgb.getPrimaries(), srgb.getWhitePoint(), x -> Math.sqrt(x), x -> x * x, 0f, 2f);
+        RgbColorSpace spec = (RgbColorSpace) ColorSpaces.fromColorSpace(curves);
+        assertNull(spec.transferParameters);
+        ColorSpace.Rgb back = (ColorSpace.Rgb) ColorSpaces.toColorSpace(spec);
+        assertEquals("curves", back.getName());
+        assertArrayEquals(curves.getPrimaries(), back.getPrimaries(), 1e-6f);
+        assertArrayEquals(curves.getWhitePoint(), back.getWhitePoint(), 1e-6f);
+        assertEquals(2f, back.getMaxValue(0), 0f);
+        assertEquals(0.5, back.getOetf().applyAsDouble(0.25), 1e-9);
+        assertEquals(0.25, back.getEotf().applyAsDouble(0.5), 1e-9);
+        assertSame(srgb, ColorSpaces.toColorSpace(null));
+    }
+
     private TextView laidOut(CharSequence text, int width) {
         TextView view = new TextView(app);
         view.setIncludeFontPadding(false);
@@ -70,6 +100,17 @@ public class LibraryPiecesTest {
         assertEquals(50, view.getLayout().getLineTop(2) - view.getLayout().getLineTop(1));
         assertEquals(-view.getPaint().getFontMetricsInt().ascent, view.getLayout().getLineBaseline(0));
         assertThrows(IllegalStateException.class, () -> new CustomLineHeightSpan(50f, 1, false, false, 2f));
+
+        PlaceholderSpan placeholder = new PlaceholderSpan();
+        assertThrows(IllegalStateException.class, placeholder::getHeight);
+        text = new SpannableString("a b");
+        text.setSpan(placeholder, 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view = laidOut(text, 100);
+        // the placeholder takes no room and leaves the line the font's height
+        assertEquals(0, placeholder.getHeight());
+        assertEquals(2f, view.getLayout().getLineWidth(0), 0f);
+        assertEquals(view.getPaint().getFontMetricsInt().ascent, placeholder.getFontMetrics().ascent);
+        assertEquals(view.getPaint().getFontMetricsInt().descent - view.getPaint().getFontMetricsInt().ascent, view.getLayout().getHeight());
 
         LetterSpacingSpan spacing = new LetterSpacingSpan(2f);
         view.getPaint().setTextSize(16f);
