@@ -6,12 +6,10 @@ import android.media.AudioRecord;
 
 import java.util.ArrayList;
 
-import app.ui2.z0_2;
-
 public final class AudioRecorder {
     public volatile boolean recording;
     public Thread thread;
-    public volatile z0_2 sink;
+    public volatile m4.a_2 listener;
     /**
      * Boxed Float samples guarded by sampleLock. The initial capacity of 48000 is 3 s at 16 kHz.
      */
@@ -21,6 +19,11 @@ public final class AudioRecorder {
     public static boolean startWithSilenceDetection(AudioRecorder audioRecorder) {
         // Six-second cap with trailing-silence detection.
         return audioRecorder.startRecording(6, true);
+    }
+
+    /** startWithSilenceDetection under the name the UI calls. */
+    public static boolean startRecordingWithDefaults(AudioRecorder audioRecorder) {
+        return startWithSilenceDetection(audioRecorder);
     }
 
     public static float[] trimSilence(AudioRecorder audioRecorder, float[] input) {

@@ -28,6 +28,9 @@ public final class CatSampleStore extends SampleBook {
     public static final List locationList = CatVocabulary.places;
     public static final LinkedHashMap tagMap = CatVocabulary.moodLabels;
     public static final LinkedHashMap confidenceMap = CatVocabulary.answerLabels;
+    /** The mood labels (tagMap) under the names the UI reads. */
+    public static final LinkedHashMap labelNames = CatVocabulary.moodLabels;
+    public static final LinkedHashMap categoryMap = CatVocabulary.moodLabels;
     public final Context context;
 
     public CatSampleStore(Context context) {

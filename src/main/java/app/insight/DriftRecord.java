@@ -17,6 +17,11 @@ public final class DriftRecord {
     public final String level;
     public final String advice;
     public final String note;
+    /** ready, level, earlyN and lateN as the UI reads them. */
+    public final boolean reportable;
+    public final String status;
+    public final int earlyCount;
+    public final int recentCount;
 
     /** flags 的 8/16/32/64 位分别让 drift/level/advice/note 取默认值（0.0 / "ok" / "" / null）。 */
     public DriftRecord(boolean ready, int earlyN, int lateN, double drift, String level, String advice, String note, int flags) {
@@ -32,6 +37,10 @@ public final class DriftRecord {
         NullChecks.checkNotNullParameter(this.advice, "advice");
         // note is the only field that may remain null. equals and hashCode both allow for that.
         this.note = ((flags & 64) != 0 ? null : note);
+        this.reportable = ready;
+        this.status = this.level;
+        this.earlyCount = earlyN;
+        this.recentCount = lateN;
     }
 
     @Override

@@ -8,6 +8,7 @@ import tuples.DriftSummary;
 
 public final class DriftReport {
     public final boolean ready;
+    public final boolean available;
     public final LinkedHashMap byLabel;
     public final DriftSummary worst;
 
@@ -16,6 +17,7 @@ public final class DriftReport {
      */
     public DriftReport(boolean ready, LinkedHashMap byLabel, DriftSummary worst) {
         this.ready = ready;
+        this.available = ready;
         this.byLabel = byLabel;
         this.worst = worst;
     }

@@ -14,7 +14,9 @@ public final class DuplicateGroup {
     public final ArrayList ids;
     public final List labels;
     public final int n;
+    public final int count;
     public final double ratio;
+    public final double similarity;
     public final String advice;
 
     public DuplicateGroup(ArrayList ids, List labels, int n, double ratio, String advice) {
@@ -25,7 +27,9 @@ public final class DuplicateGroup {
         this.ids = ids;
         this.labels = labels;
         this.n = n;
+        this.count = n;
         this.ratio = ratio;
+        this.similarity = ratio;
         this.advice = advice;
     }
 

@@ -15,7 +15,9 @@ public final class InsightReport {
     public final Object duplicates;
     public final DriftReport drift;
     public final ArrayList actions;
+    public final ArrayList suggestions;
     public final boolean clean;
+    public final boolean allClear;
     public final PhotoStats photos;
 
     public InsightReport(int sampleCount, Separability separability, List duplicates, DriftReport drift, ArrayList actions, boolean clean, PhotoStats photos) {
@@ -24,7 +26,9 @@ public final class InsightReport {
         this.duplicates = duplicates;
         this.drift = drift;
         this.actions = actions;
+        this.suggestions = actions;
         this.clean = clean;
+        this.allClear = clean;
         this.photos = photos;
     }
 

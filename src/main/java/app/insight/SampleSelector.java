@@ -30,6 +30,13 @@ public final class SampleSelector {
     public static final Set excludedLabels = MediaFileHelper.setOf(
         new String[]{"annoyed", "pain", "other"}
     );
+    /** excludedLabels under the name the UI reads. */
+    public static final Set labels = excludedLabels;
+
+    /** selectSamples under the name the UI calls. */
+    public static List selectByLabel(List samples, String label) {
+        return selectSamples(samples, label);
+    }
 
     /** 欧氏距离（按 n 维，越界按 0）。 */
     public static final double distance(int n, double[] vector, CatSample sample) {

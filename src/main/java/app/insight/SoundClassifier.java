@@ -90,6 +90,11 @@ public final class SoundClassifier {
         return SpeechFeatures.normalize(noisy);
     }
 
+    /** synthesizeSample under the name the self-test calls. */
+    public static final float[] synthesize(LongHolder seed, String label) {
+        return synthesizeSample(seed, label);
+    }
+
     /** 用一个特征向量更新该标签的质心与方差，返回该标签累计的样本数。
      *  rate 为空时学习率按计数自适应（不低于 0.15）。 */
     public final int train(float[] vec, String label, Double rate) {

@@ -339,6 +339,16 @@ public abstract class SpeechFeatures {
         return feat;
     }
 
+    /** extractFeatures under the name the classifier and the UI call. */
+    public static float[] normalize(float[] audio) {
+        return extractFeatures(audio);
+    }
+
+    /** synthesizeGlide under the name the classifier calls. */
+    public static float[] toneFeatures(double baseHz, double durSec, String shape) {
+        return synthesizeGlide(baseHz, durSec, shape);
+    }
+
     /**
      * Linear interpolation on an ascending list; e.g. size 4, p = 75 gives idx 2.25 and 0.75 *
      * s[2] + 0.25 * s[3]. Empty input returns 0.

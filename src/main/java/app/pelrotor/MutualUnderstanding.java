@@ -5,7 +5,7 @@ import n4.i_2;
 /**
  * Value holder. Equality and hash cover all six fields.
  */
-public final class MutualUnderstanding {
+public class MutualUnderstanding {
     public final float confidence;
     public final Float delta;
     public final String headline;

@@ -11,7 +11,7 @@ import java.util.List;
  * Identity is the id alone. Two samples with the same id compare equal even when every other field
  * differs, so sets and map keys hold one per id.
  */
-public final class Sample {
+public class Sample {
     public final List aiTags;
     public final List behaviors;
     public final float[] features;

@@ -1329,4 +1329,39 @@ public abstract class SampleBook {
         this.name = "";
         this.samples = new ArrayList();
     }
+
+    /** The clock and id generator for new samples; addSample and addHumanImitation use the same two. */
+    public SampleBook(m4.a_2 clock, m4.a_2 idGenerator) {
+        this();
+    }
+
+    // The names the UI calls these members by.
+
+    public static SoundClassifier rebuildModel(SampleBook book) {
+        return buildPrototypes(book);
+    }
+
+    public static void recordEmpathyMoment(SampleBook book, String label, float[] features, String observed) {
+        addHumanImitation(book, label, features, observed);
+    }
+
+    public final Understanding buildBondSummary() {
+        return getUnderstanding();
+    }
+
+    public final void updateResponse(String sampleId, String audioPath) {
+        updateReply(sampleId, audioPath);
+    }
+
+    public final LabelProgress sampleStats() {
+        return buildLabelCounts();
+    }
+
+    public final FlaggedStats empathyStats() {
+        return getFlaggedStats();
+    }
+
+    public final Integer countFor(String date) {
+        return daysSinceFirst(date);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class Stats {
+public class Stats {
     public final HashMap imitationCounts;
     public final int imitationTotal;
     public final HashMap labeledCounts;
@@ -14,6 +14,8 @@ public final class Stats {
     public final boolean ready;
     public final int total;
     public final List trainableClasses;
+    /** labeledCounts, as the UI reads it. */
+    public final HashMap countsByLabel;
 
     /**
      * Nothing is checked here. equals and hashCode dereference every map and list, so all must be
@@ -22,6 +24,7 @@ public final class Stats {
     public Stats(int total, HashMap labeledCounts, HashMap imitationCounts, int imitationTotal, List trainableClasses, boolean ready, LinkedHashMap needMore, LinkedHashMap progress) {
         this.total = total;
         this.labeledCounts = labeledCounts;
+        this.countsByLabel = labeledCounts;
         this.imitationCounts = imitationCounts;
         this.imitationTotal = imitationTotal;
         this.trainableClasses = trainableClasses;

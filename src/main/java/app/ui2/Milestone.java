@@ -10,6 +10,8 @@ public final class Milestone {
 
     public final String text;
 
+    public final String title;
+
     /**
      * text must be non-null; the check enforces it. This lets hashCode call text.hashCode()
      * without a null check.
@@ -18,6 +20,7 @@ public final class Milestone {
         NullChecks.checkParameter(str, "text");
         this.day = i2;
         this.text = str;
+        this.title = str;
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class PhotoScreenComposable implements BiAction {
             Text.draw("🐱 用相機拍一張", PaddingKt.padding(ClickableKt.clickable(cameraModifier, false, null, (ActionCallback) onCamera, 7), 0.0f, f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
             CatSampleStore catSampleStore = this.photoSettings;
             // The remove option only shows while a photo is set.
-            if (catSampleStore.photoPath != null) {
+            if (catSampleStore.title != null) {
                 // The two branches open groups with different keys, so the composer treats "remove
                 // row shown" and "not shown" as distinct content.
                 composer.startReplaceableGroup(87748755);

@@ -28,17 +28,17 @@ public final class SetStateAction implements ActionCallback {
         // Boolean.TRUE directly.
         switch (this.type) {
             case 0:
-                String name = this.sampleStore.label;
+                String name = this.sampleStore.name;
                 this.labelState.setValue(name);
                 MimicActions.setSwitchState(this.flag, true);
                 return Done.INSTANCE;
             case 1:
-                String name2 = this.sampleStore.label;
+                String name2 = this.sampleStore.name;
                 this.labelState.setValue(name2);
                 MimicActions.setSwitchState(this.flag, true);
                 return Done.INSTANCE;
             default:
-                String name3 = this.sampleStore.label;
+                String name3 = this.sampleStore.name;
                 this.labelState.setValue(name3);
                 Boolean value3 = Boolean.TRUE;
                 this.flag.setValue(value3);

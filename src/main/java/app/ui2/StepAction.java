@@ -61,7 +61,7 @@ public final class StepAction implements m4.a_2 {
                 // The switch is turned off first, so it stays off even if the file lookup below
                 // throws.
                 AppUiKt.setSwitchValue(state, false);
-                String path = catSampleStore.filePath;
+                String path = catSampleStore.title;
                 n4.i_2.e(context, "ctx");
                 File file = null;
                 // A null path, or one rejected by v4.c_2.h0, deletes nothing. The store is still
@@ -84,7 +84,7 @@ public final class StepAction implements m4.a_2 {
                     // deletion fails.
                     file.delete();
                 }
-                catSampleStore.filePath = null;
+                catSampleStore.title = null;
                 catSampleStore.saveSamples();
                 action.a();
                 return z3.m_2.a;
@@ -96,7 +96,7 @@ public final class StepAction implements m4.a_2 {
                 String name = (String) state.getValue();
                 // The name is saved before the dialog closes and the callback runs, so the
                 // callback sees the stored name.
-                catSampleStore.catName = v4.c_2.k0(name).toString();
+                catSampleStore.name = v4.c_2.k0(name).toString();
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
                 action.a();
@@ -107,10 +107,10 @@ public final class StepAction implements m4.a_2 {
                 f0.y0_2 dialogState = (f0.y0_2) this.host;
                 f0.y0_2 messageState = (f0.y0_2) this.extra;
                 String name = (String) state.getValue();
-                catSampleStore.catName = v4.c_2.k0(name).toString();
+                catSampleStore.name = v4.c_2.k0(name).toString();
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
-                String savedName = catSampleStore.catName;
+                String savedName = catSampleStore.name;
                 // When the saved name fails the v4.c_2.h0 check, the fixed fallback label is shown
                 // instead.
                 messageState.setValue("記住了——這裡從此是「" + (v4.c_2.h0(savedName) ? "你家貓" : savedName) + "」的互動帳本");

@@ -11,6 +11,8 @@ import checks.NullChecks;
 public final class BondReport {
 
     public final ArrayList signals;
+
+    public final ArrayList pairs;
     public final int imitationCount;
 
     public final Float overallRate;
@@ -24,6 +26,7 @@ public final class BondReport {
         boolean hasBond
     ) {
         this.signals = signals;
+        this.pairs = signals;
         this.imitationCount = imitationCount;
         this.overallRate = overallRate;
         this.hasBond = hasBond;

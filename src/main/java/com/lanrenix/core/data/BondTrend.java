@@ -11,13 +11,17 @@ public final class BondTrend {
      * List rules.
      */
     public final Object points;
+    public final Object segments;
     public final String direction;
 
     public final Float delta;
     public final float confidence;
+    public final float recentRate;
     public final boolean enoughData;
+    public final boolean hasEnoughData;
 
     public final int decidedTotal;
+    public final int sampleCount;
 
     public BondTrend(
         List points,
@@ -28,11 +32,15 @@ public final class BondTrend {
         int decidedTotal
     ) {
         this.points = points;
+        this.segments = points;
         this.direction = direction;
         this.delta = delta;
         this.confidence = confidence;
+        this.recentRate = confidence;
         this.enoughData = enoughData;
+        this.hasEnoughData = enoughData;
         this.decidedTotal = decidedTotal;
+        this.sampleCount = decidedTotal;
     }
 
     /**

@@ -14,6 +14,7 @@ public final class DiaryEntry {
     public final String responded;
     public final String label;
     public final String ts;
+    public final String createdAt;
 
     /**
      * f0Hint and durationS are boxed so they can be null; hashCode maps null to 0.
@@ -29,7 +30,11 @@ public final class DiaryEntry {
 
     public final String location;
     public final String photoCat;
+    public final String catPhotoPath;
+    public final String catPhoto;
     public final String photoTogether;
+    public final String pairPhotoPath;
+    public final String togetherPhoto;
 
     public final List aiTags;
 
@@ -62,6 +67,7 @@ public final class DiaryEntry {
         this.responded = responded;
         this.label = label;
         this.ts = ts;
+        this.createdAt = ts;
         this.f0Hint = f0Hint;
         this.durationS = durationS;
         this.audioPath = audioPath;
@@ -70,7 +76,11 @@ public final class DiaryEntry {
         this.behaviors = behaviors;
         this.location = location;
         this.photoCat = photoCat;
+        this.catPhotoPath = photoCat;
+        this.catPhoto = photoCat;
         this.photoTogether = photoTogether;
+        this.pairPhotoPath = photoTogether;
+        this.togetherPhoto = photoTogether;
         this.aiTags = aiTags;
     }
 

@@ -1,0 +1,32 @@
+package androidx.lifecycle;
+
+/**
+ * Runs on the main thread what an audio worker hands over when it ends by itself: kind 9 the
+ * player's completion callback, kind 10 the recorder's listener (recording stopped on silence or
+ * at its cap).
+ */
+public final class x_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public x_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        m4.a_2 callback;
+        switch (this.kind) {
+            case 9:
+                callback = ((audio.AudioPlayer) this.owner).completionCallback;
+                break;
+            default:
+                callback = ((audio.AudioRecorder) this.owner).listener;
+                break;
+        }
+        if (callback != null) {
+            callback.a();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package b;
+
+/** Runs on the main thread: kind 1 hands an AudioPlayer error message to its error callback. */
+public final class n_2 implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object arg;
+
+    public n_2(Object owner, int kind, Object arg) {
+        this.owner = owner;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1: {
+                m4.c_2 callback = ((audio.AudioPlayer) this.owner).errorCallback;
+                if (callback != null) {
+                    callback.f(this.arg);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package i1;
+
+import app.insight.SpeechFeatures;
+import app.pelrotor.CatSample;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Reads one sample entry of samples.json (the stored app members of this merged class). */
+public final class c_2 {
+    /**
+     * The sample an entry of CatSampleStore.saveSamples describes, or null for a corrupt entry:
+     * missing id, ts, label, source or features, or features of another dimension than
+     * SpeechFeatures.FEATURE_NAMES.
+     */
+    public static CatSample N(JSONObject entry) {
+        try {
+            JSONArray values = entry.getJSONArray("features");
+            if (values.length() != SpeechFeatures.FEATURE_NAMES.length) {
+                return null;
+            }
+            float[] features = new float[values.length()];
+            for (int i = 0; i < features.length; i++) {
+                features[i] = (float) values.getDouble(i);
+            }
+            ArrayList behaviors = new ArrayList();
+            JSONArray behaviorArray = entry.optJSONArray("behaviors");
+            for (int i = 0; behaviorArray != null && i < behaviorArray.length(); i++) {
+                behaviors.add(behaviorArray.getString(i));
+            }
+            ArrayList aiTags = new ArrayList();
+            JSONArray tagArray = entry.optJSONArray("ai_tags");
+            for (int i = 0; tagArray != null && i < tagArray.length(); i++) {
+                aiTags.add(tagArray.getString(i));
+            }
+            Double confidence = entry.isNull("confidence") ? null : entry.getDouble("confidence");
+            return new CatSample(entry.getString("id"), entry.getString("ts"), entry.getString("label"), features,
+                    optText(entry, "posture"), behaviors, optText(entry, "location"), confidence, entry.getString("source"),
+                    optText(entry, "audio_path"), optText(entry, "responded"), entry.optString("note", ""),
+                    optText(entry, "photo_cat"), optText(entry, "photo_together"), aiTags, entry.optBoolean("played_back", false),
+                    optText(entry, "comfort_observed"));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A string value, null when missing, JSON null or blank. */
+    private static String optText(JSONObject entry, String key) {
+        String value = entry.isNull(key) ? null : entry.optString(key);
+        return value == null || v4.c_2.h0(value) ? null : value;
+    }
+}
