@@ -15,6 +15,7 @@ import android.graphics.ColorSpace;
 
 import app.colorspace.ColorSpaces;
 import app.colorstate.ColorStateListInflater;
+import app.ordering.MultiKeyComparator;
 import app.text.spans.CustomLineHeightSpan;
 import app.text.spans.LetterSpacingSpan;
 import app.text.spans.PlaceholderSpan;
@@ -22,6 +23,10 @@ import app.text.spans.PlaceholderSpan;
 import colormodel.RgbColorSpace;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import listeners.DebugListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +124,14 @@ public class LibraryPiecesTest {
         view.getPaint().setTextSize(0f);
         spacing.updateMeasureState(view.getPaint());
         assertEquals(0.125f, view.getPaint().getLetterSpacing(), 1e-6f);
+    }
+
+    /** Keys in order, the first that differs decides; a null key sorts first. */
+    @Test
+    public void multiKeyComparator() {
+        List<String> words = Arrays.asList("bb", "a", null, "ab", "c");
+        words.sort(new MultiKeyComparator(new DebugListener[] {w -> w == null ? null : ((String) w).length(), w -> w}));
+        assertEquals(Arrays.asList(null, "a", "c", "ab", "bb"), words);
     }
 
     @Test
