@@ -47,6 +47,7 @@ public class LayoutNode extends ViewGroup {
         v.setOnClickListener(null);
         v.setClickable(false);
         v.setEnabled(true);
+        v.setSelected(false);
         modifier.apply(v);
     }
 

@@ -155,7 +155,7 @@ public class StartConsole {
         }
     }
 
-    /** A leaf as text: [button], {field: text}, <image>, [x] switch, (busy). */
+    /** A leaf as text: [button] (* selected), {field: text}, <image>, [x] switch, (busy). */
     private String label(View v) {
         if (v instanceof EditText) {
             EditText e = (EditText) v;
@@ -164,7 +164,7 @@ public class StartConsole {
         if (v instanceof CompoundButton) return (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) v).getText();
         if (v instanceof TextView) {
             String s = ((TextView) v).getText().toString();
-            return s.isEmpty() ? "" : clickable(v) != null ? "[" + s + "]" : s;
+            return s.isEmpty() ? "" : clickable(v) != null ? "[" + s + "]" + (clickable(v).isSelected() ? "*" : "") : s;
         }
         if (v instanceof ImageView) return "<image" + (v.getContentDescription() != null ? ": " + v.getContentDescription() : "") + ">";
         if (v instanceof ProgressBar) return "(…)";
