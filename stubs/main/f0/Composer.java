@@ -102,6 +102,10 @@ public class Composer {
     public final void end(boolean node) {
         Frame f = top;
         for (Group g : f.old) if (g != null) forget(g);
+        while (!f.inserting && f.group.slots.size() > f.slot) {
+            Object s = f.group.slots.remove(f.group.slots.size() - 1);
+            if (s instanceof RememberObserver) forgotten.add((RememberObserver) s);
+        }
         f.group.children = f.now;
         if (f.group.view instanceof q1.LayoutNode) {
             ArrayList<View> views = new ArrayList<>();
