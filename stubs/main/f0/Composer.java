@@ -107,10 +107,10 @@ public class Composer {
             if (s instanceof RememberObserver) forgotten.add((RememberObserver) s);
         }
         f.group.children = f.now;
-        if (f.group.view instanceof q1.LayoutNode) {
+        ViewGroup vg = f.group.node ? q1.LayoutNode.container(f.group.view) : null;
+        if (vg != null) {
             ArrayList<View> views = new ArrayList<>();
             collect(f.now, views);
-            ViewGroup vg = (ViewGroup) f.group.view;
             boolean same = vg.getChildCount() == views.size();
             for (int i = 0; same && i < views.size(); i++) same = vg.getChildAt(i) == views.get(i);
             if (!same) {
@@ -125,7 +125,9 @@ public class Composer {
 
     private static void collect(ArrayList<Group> groups, ArrayList<View> out) {
         for (Group g : groups) {
-            if (g.node) out.add(g.view);
+            if (g.node) {
+                if (!(g.view instanceof q1.LayoutNode && ((q1.LayoutNode) g.view).detached)) out.add(g.view);
+            }
             else collect(g.children, out);
         }
     }

@@ -1,7 +1,7 @@
 package o1;
 
 /** Stand-in for androidx.compose.ui.layout.MeasureScope; density turns dp into pixels. */
-public class w_2 {
+public class w_2 implements layout.IntrinsicMeasureScope {
     public final float density;
 
     public w_2(float density) {

@@ -5,9 +5,19 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in: the stdlib members of this R8-merged class (coerceIn, buildList, listOf, count overflow,
- * intercepted). Its Compose members come with the UI stand-ins.
+ * intercepted), and its Compose members: b packs an Offset, i is Modifier.border.
  */
 public final class a_2 {
+    /** Offset(x, y): x's float bits high, y's low */
+    public static long b(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** Modifier.border(width, color, shape): a stroke of this width (dp) and colour round the View's background shape. */
+    public static r0.o_2 i(r0.o_2 m, float width, long color, Object shape) {
+        return m.then(v -> u.e_2.background(v, shape).setStroke(q1.LayoutNode.px(v, width), q1.LayoutNode.argb(color)));
+    }
+
     public static float m(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -15,6 +15,8 @@ public class LayoutNode extends ViewGroup {
     public o1.u_2 policy = r.o_2.e(r0.b_2.d, false);
     public Object locals;
     public int keyHash;
+    /** shown elsewhere (a dialog's content), not among its parent's children */
+    public boolean detached;
     private o1.v_2 result;
 
     public LayoutNode(Context context) {
@@ -25,6 +27,8 @@ public class LayoutNode extends ViewGroup {
     public static class Params extends ViewGroup.LayoutParams {
         public int fixedWidth = -1, fixedHeight = -1, minWidth, minHeight;
         public float fillWidth, fillHeight, weight;
+        /** what a semantics modifier's block set (an x1.i_2) */
+        public Object semantics;
 
         public Params() {
             super(WRAP_CONTENT, WRAP_CONTENT);
@@ -48,7 +52,20 @@ public class LayoutNode extends ViewGroup {
         v.setClickable(false);
         v.setEnabled(true);
         v.setSelected(false);
+        v.setClipToOutline(false);
+        v.setTag(null);
+        v.getOverlay().clear();
+        v.setScaleX(1);
+        v.setScaleY(1);
+        v.setRotation(0);
+        v.setAlpha(1);
         modifier.apply(v);
+    }
+
+    /** The ViewGroup a node's children go into: a layout node itself, or the one inside a ScrollView; null for a leaf. */
+    public static ViewGroup container(View v) {
+        if (v instanceof android.widget.ScrollView) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof LayoutNode ? (ViewGroup) v : null;
     }
 
     public static int px(View v, float dp) {

@@ -8,8 +8,31 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Reads one sample entry of samples.json (the stored app members of this merged class). */
+/**
+ * Reads one sample entry of samples.json (the stored app members of this merged class); its Compose
+ * members stand in for sp (E, D), Modifier.clip (p) and the photo picker's request (f).
+ */
 public final class c_2 {
+    /** sp(Int) as a packed TextUnit */
+    public static long E(int value) {
+        return z1.f0_2.sp(value);
+    }
+
+    /** sp(Double) as a packed TextUnit */
+    public static long D(double value) {
+        return z1.f0_2.sp((float) value);
+    }
+
+    /** Modifier.clip(shape): the View's drawing is clipped to the shape's outline. */
+    public static r0.o_2 p(r0.o_2 m, Object shape) {
+        return m.then(v -> u.e_2.clip(v, shape));
+    }
+
+    /** PickVisualMediaRequest(ImageOnly) */
+    public static e.h_2 f() {
+        return new e.h_2();
+    }
+
     /**
      * The sample an entry of CatSampleStore.saveSamples describes, or null for a corrupt entry:
      * missing id, ts, label, source or features, or features of another dimension than

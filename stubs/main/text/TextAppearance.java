@@ -1,0 +1,20 @@
+package text;
+
+/** Stand-in: TextStyle (z1.f0_2) under this name; copy is its copy (z1.f0_2.a). */
+public class TextAppearance extends TextStyle {
+    public TextAppearance(long color, long fontSize, int fontWeight, long lineHeight, long letterSpacing) {
+        super(color, fontSize, fontWeight, lineHeight, letterSpacing);
+    }
+
+    public TextAppearance(long color, long fontSize, int fontWeight) {
+        super(color, fontSize, fontWeight);
+    }
+
+    TextAppearance(z1.f0_2 s) {
+        super(s);
+    }
+
+    public static TextAppearance copy(z1.f0_2 s, long color, long fontSize, Object a3, Object a4, Object a5, long a6, long a7, Object a8, int mask) {
+        return new TextAppearance(a(s, color, fontSize, a3, a4, a5, a6, a7, a8, mask));
+    }
+}

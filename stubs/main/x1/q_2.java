@@ -1,0 +1,6 @@
+package x1;
+
+/** Stand-in for SemanticsProperties: the keys the files set (j, whose value is an x1.d_2). */
+public final class q_2 {
+    public static final t_2 j = new t_2("j");
+}
