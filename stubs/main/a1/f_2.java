@@ -51,7 +51,7 @@ public class f_2 {
     /** drawOval(color, topLeft, size), filled */
     public final void F(long color, long topLeft, long size) {
         float x = x0.g_2.d(topLeft), y = x0.g_2.b(topLeft);
-        canvas().drawOval(x, y, x + x0.g_2.d(size), y + x0.g_2.b(size), paint(color, null));
+        canvas().drawOval(new android.graphics.RectF(x, y, x + x0.g_2.d(size), y + x0.g_2.b(size)), paint(color, null));
     }
 
     /** drawPath(path, color, style) */

@@ -23,8 +23,8 @@ public class LayoutNode extends ViewGroup {
         super(context);
     }
 
-    /** Size and weight a modifier gives a View, read by its parent's measure policy. */
-    public static class Params extends ViewGroup.LayoutParams {
+    /** Size and weight a modifier gives a View, read by its parent's measure policy (FrameLayout's kind, so a node can also sit in a Dialog or ScrollView). */
+    public static class Params extends android.widget.FrameLayout.LayoutParams {
         public int fixedWidth = -1, fixedHeight = -1, minWidth, minHeight;
         public float fillWidth, fillHeight, weight;
         /** what a semantics modifier's block set (an x1.i_2) */
