@@ -1,6 +1,6 @@
 package f0;
 
-/** Stand-in for the runtime's static helpers (R8-merged): Q updateChangedFlags, N Updater.set, b CompositionLocalProvider, F mutableStateOf. */
+/** Stand-in for the runtime's static helpers (R8-merged): Q updateChangedFlags, N Updater.set, b CompositionLocalProvider, F mutableStateOf, B the frame clock of a coroutine context. */
 public final class d_2 {
     public static int Q(int f) {
         int low = f & 0x12492492, high = f & 0x24924924;
@@ -17,5 +17,11 @@ public final class d_2 {
 
     public static y0_2 F(Object initial, s0_2 policy) {
         return new f1_2(initial);
+    }
+
+    /** monotonicFrameClock: the context's clock, else a plain one. */
+    public static MonotonicFrameClock B(kotlin.coroutines.CoroutineContext context) {
+        MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
+        return clock != null ? clock : new MonotonicFrameClock();
     }
 }

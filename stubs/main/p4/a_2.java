@@ -49,4 +49,9 @@ public final class a_2 {
     public static kotlin.coroutines.Continuation F(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** awaitEachGesture(scope, block) with a continuation handed in. */
+    public static Object h(k1.b0_2 scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.GesturesKt.awaitEachGesture(scope, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -19,8 +19,9 @@ public final class y_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
 
-    public static Object c(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    /** coroutineScope; block is typed Object so Kotlin callers can hand in suspend lambdas. */
+    public static Object c(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
     public static Object d(long millis, Continuation continuation) {

@@ -1,6 +1,6 @@
 package b;
 
-/** Runs on the main thread: kind 1 hands an AudioPlayer error message to its error callback. */
+/** Runs on the main thread: kind 1 hands an AudioPlayer error message to its error callback, kind 2 applies translation responses. */
 public final class n_2 implements Runnable {
     public final Object owner;
     public final int kind;
@@ -22,6 +22,9 @@ public final class n_2 implements Runnable {
                 }
                 break;
             }
+            case 2:
+                translation.TranslationHelper.applyResponses((translation.c_2) this.owner, (android.util.LongSparseArray) this.arg);
+                break;
         }
     }
 }

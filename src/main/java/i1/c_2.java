@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Reads one sample entry of samples.json (the stored app members of this merged class); its Compose
- * members stand in for sp (E, D), Modifier.clip (p) and the photo picker's request (f).
+ * members stand in for sp (E, D), Modifier.clip (p), findRootCoordinates (u) and the photo picker's request (f).
  */
 public final class c_2 {
     /** sp(Int) as a packed TextUnit */
@@ -29,6 +29,11 @@ public final class c_2 {
     }
 
     /** PickVisualMediaRequest(ImageOnly) */
+    /** findRootCoordinates: coordinates have no parents here, so each is its own root. */
+    public static o1.n_2 u(o1.n_2 coordinates) {
+        return coordinates;
+    }
+
     public static e.h_2 f() {
         return new e.h_2();
     }

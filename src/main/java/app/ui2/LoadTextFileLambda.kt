@@ -15,12 +15,12 @@ class LoadTextFileLambda(
     private val request: CatSample,
     private val values: FloatArray,
     private val repository: CatSampleStore,
-    private val onDone: () -> Unit,
+    private val onDone: m4.a_2,
     private val resultState: MutableState<Any?>,
     private val dataState: MutableState<Any?>,
     private val busyState: MutableState<Any?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val sampleId = request.sampleId
         // runCatching turns a failure in saving or in the store update into a failed result
         // instead of throwing, so the main-thread handler still runs.
@@ -36,7 +36,7 @@ class LoadTextFileLambda(
         withContext(
             Dispatchers.Main,
             SaveRecordingCoroutine(
-                result,
+                result.getOrNull(),
                 onDone,
                 resultState,
                 dataState,

@@ -102,7 +102,7 @@ public final class RunAnalysisAction implements m4.a_2 {
             this.isAnalyzing.setValue(Boolean.TRUE);
             // The job holds its own reference to raw, so clearing rawValues below does not take
             // the recording away from it.
-            w4.y_2.n(this.scope, null, new LoadTextFileLambda(this.context, sample, raw, this.repository, this.onFinished, this.isAnalyzing, this.resultHolder, this.progress, null), 3);
+            w4.y_2.n(this.scope, null, new LoadTextFileLambda(this.context, sample, raw, this.repository, this.onFinished, this.isAnalyzing, this.resultHolder, this.progress), 3);
             // Both drafts read bondCode here. This must stay ahead of the clearing of bondCode
             // below, or the drafts would get null.
             this.draftTitle.setValue((String) this.bondCode.getValue());

@@ -45,7 +45,7 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
         k1.b0_2 pointerScope = this.repository;
         // Both children receive the same pointerScope and run concurrently, with no fixed order
         // between them.
-        w4.y_2.n(coroutineScope, null, new StartupLambda(pointerScope, simulationCallback, null, 0), 1);
+        w4.y_2.n(coroutineScope, null, new StartupLambda(pointerScope, simulationCallback, 0), 1);
         w4.y_2.n(coroutineScope, null, new SuspendBlock(pointerScope, this.state, null, 15), 1);
         return z3.m_2.a;
     }

@@ -17,8 +17,8 @@ class StartupLambda(
     private val pointerScope: PointerInputScope,
     private val manager: u0_2,
     private val mode: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Modes 0 and 1 have their own branches. Any other value falls through to drag detection.
         when (mode) {
             // coroutineScope returns only after every child launched inside the block has

@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-/** Stand-in for Modifier.graphicsLayer(block): the block fills a y0.l0_2; the View is drawn scaled, rotated and faded as it says. */
+/** Stand-in for Modifier.graphicsLayer(block): the block fills a y0.l0_2; the View is drawn scaled, rotated, faded, raised and clipped as it says. */
 public final class GraphicsLayerModifierKt {
     public static r0.o_2 graphicsLayer(r0.o_2 m, m4.c_2 block) {
         return m.then(v -> {
@@ -10,6 +10,8 @@ public final class GraphicsLayerModifierKt {
             v.setScaleY(s.scaleY);
             v.setRotation(s.rotation);
             v.setAlpha(s.alpha);
+            v.setElevation(s.elevation);
+            v.setClipToOutline(s.o);
         });
     }
 }

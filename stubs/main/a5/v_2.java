@@ -1,0 +1,18 @@
+package a5;
+
+/** Stand-in for a merged gesture lambda (R8 group): kind 15 is onDrag, handing the drag delta to a text drag observer. */
+public final class v_2 implements m4.e_2 {
+    final int kind;
+    final Object owner;
+
+    public v_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object e(Object change, Object delta) {
+        ((app.ui3.u0_2) owner).b(((androidx.compose.ui.geometry.Offset) delta).packedValue);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.intrinsics;
+
+/** Stand-in for DelegatableNode. */
+public interface j_2 {
+}

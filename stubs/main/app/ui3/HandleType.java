@@ -1,0 +1,6 @@
+package app.ui3;
+
+/** Stand-in for foundation's Handle: the cursor and the two selection ends. */
+public enum HandleType {
+    Cursor, SelectionStart, SelectionEnd
+}

@@ -1,0 +1,18 @@
+package c0;
+
+/** Stand-in for a drag-end lambda (R8 group, kind 9): the drag stops with the velocity the tracker measured. */
+public final class s_2 implements m4.a_2 {
+    final l1.c_2 tracker;
+    final p.x0_2 owner;
+
+    public s_2(Object tracker, int kind, Object owner) {
+        this.tracker = (l1.c_2) tracker;
+        this.owner = (p.x0_2) owner;
+    }
+
+    @Override
+    public Object a() {
+        owner.onDragStopped(tracker.velocity());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package i2;
+
+/** Stand-in for a drag-start lambda (R8 group, kind 3): the tracker starts afresh and the node starts its drag. */
+public final class b_2 implements m4.c_2 {
+    final p.x0_2 owner;
+    final l1.c_2 tracker;
+
+    public b_2(Object owner, int kind, Object tracker) {
+        this.owner = (p.x0_2) owner;
+        this.tracker = (l1.c_2) tracker;
+    }
+
+    @Override
+    public Object f(Object offset) {
+        tracker.reset();
+        owner.onDragStarted(((androidx.compose.ui.geometry.Offset) offset).packedValue);
+        return kotlin.Unit.INSTANCE;
+    }
+}

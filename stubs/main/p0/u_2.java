@@ -1,0 +1,11 @@
+package p0;
+
+/** Stand-in for foundation's ClicksCounter: a clicks so far, b the view configuration, c the previous press. */
+public final class u_2 {
+    public int a;
+    public Object b, c;
+
+    public u_2(r1.n2 viewConfiguration) {
+        this.b = viewConfiguration;
+    }
+}

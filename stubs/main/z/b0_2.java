@@ -1,0 +1,59 @@
+package z;
+
+import java.text.BreakIterator;
+
+/**
+ * Stand-in for TextPreparedSelection: f the selection, g the text, d its offset mapping, c its layout (null
+ * until laid out); b() the end of the paragraph, c() the next word's end, d() the previous word's start (null
+ * when there is none).
+ */
+public final class b0_2 {
+    public final long f;
+    public final z1.f_2 g;
+    public final OffsetMapping d;
+    public final TextLayout c;
+
+    public b0_2(long selection, z1.f_2 text, OffsetMapping mapping, TextLayout layout) {
+        this.f = selection;
+        this.g = text;
+        this.d = mapping;
+        this.c = layout;
+    }
+
+    /** OffsetMapping: b original to shown offset, a back. */
+    public interface OffsetMapping {
+        int a(int transformed);
+
+        int b(int original);
+    }
+
+    /** The laid-out text: e the line of an offset, h a line's start. */
+    public interface TextLayout {
+        int e(int offset);
+
+        int h(int line);
+    }
+
+    int end() {
+        return (int) f;
+    }
+
+    public Integer b() {
+        int next = g.d.indexOf('\n', end());
+        return next < 0 ? g.d.length() : next;
+    }
+
+    public Integer c() {
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(g.d);
+        int next = words.following(Math.min(end(), g.d.length()));
+        return next == BreakIterator.DONE ? null : next;
+    }
+
+    public Integer d() {
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(g.d);
+        int before = end() <= 0 ? BreakIterator.DONE : words.preceding(Math.min(end(), g.d.length()));
+        return before == BreakIterator.DONE ? null : before;
+    }
+}

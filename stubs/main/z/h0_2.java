@@ -1,0 +1,26 @@
+package z;
+
+/** Stand-in for the text context menu's item actions (R8 group): kind 0 cut, 1 copy, 2 paste, 3 select all; then the menu closes. */
+public final class h0_2 implements m4.a_2 {
+    final o.l_2 menu;
+    final e0_2 manager;
+    final int kind;
+
+    public h0_2(o.l_2 menu, e0_2 manager, int kind) {
+        this.menu = menu;
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: manager.cut(); break;
+            case 1: manager.copy(); break;
+            case 2: manager.paste(); break;
+            default: manager.selectAll();
+        }
+        menu.close();
+        return kotlin.Unit.INSTANCE;
+    }
+}

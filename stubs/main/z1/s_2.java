@@ -1,0 +1,5 @@
+package z1;
+
+/** Stand-in for PlatformParagraphStyle. */
+public final class s_2 {
+}
