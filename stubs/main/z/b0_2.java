@@ -11,9 +11,9 @@ public final class b0_2 {
     public final long f;
     public final z1.f_2 g;
     public final OffsetMapping d;
-    public final TextLayout c;
+    public final z1.c0_2 c;
 
-    public b0_2(long selection, z1.f_2 text, OffsetMapping mapping, TextLayout layout) {
+    public b0_2(long selection, z1.f_2 text, OffsetMapping mapping, z1.c0_2 layout) {
         this.f = selection;
         this.g = text;
         this.d = mapping;
@@ -25,13 +25,6 @@ public final class b0_2 {
         int a(int transformed);
 
         int b(int original);
-    }
-
-    /** The laid-out text: e the line of an offset, h a line's start. */
-    public interface TextLayout {
-        int e(int offset);
-
-        int h(int line);
     }
 
     int end() {
