@@ -111,7 +111,7 @@ object x_2 {
             current?.second?.cancel()
             val scope = b0_2(r1.n2(android.view.ViewConfiguration.get(view.context)))
             view.setOnTouchListener(scope)
-            running[view] = key to CoroutineScope(Dispatchers.Main).launch { (block as suspend (b0_2) -> Any?)(scope) }
+            running[view] = key to CoroutineScope(Dispatchers.Main.immediate).launch { (block as suspend (b0_2) -> Any?)(scope) }
         }
     }
 }

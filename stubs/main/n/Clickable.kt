@@ -46,5 +46,4 @@ class f_2(private val handler: Any?, completion: Any?, private val kind: Int) : 
             else -> while (true) (handler as m4.c_2).f(p1.awaitPointerEvent())
         }
     }
-
 }

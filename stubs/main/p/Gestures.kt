@@ -81,7 +81,7 @@ class h0_2(private val observer: app.ui3.u0_2, completion: Any?) : suspend (k1.a
     }
 }
 
-/** The drag node's pointer-input block: drag gestures reported to the node through its callbacks. */
+/** The drag node's pointer-input block: drag gestures reported to the node through its callbacks (a drag ends with the tracker's velocity, so onStop, the end without one, is not called). */
 class a0(
     private val owner: x0_2,
     private val scope: k1.b0_2,
