@@ -22,7 +22,7 @@ import app.pelrotor.CatSample;
 import app.pelrotor.CatVocabulary;
 import app.pelrotor.SampleBook;
 
-public final class CatSampleStore extends SampleBook {
+public final class CatSampleStore extends SampleBookSnapshot {
     public static final List posturesList = CatVocabulary.postures;
     public static final List behaviorList = CatVocabulary.bodyActions;
     public static final List locationList = CatVocabulary.places;

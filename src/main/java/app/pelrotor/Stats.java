@@ -16,6 +16,8 @@ public class Stats {
     public final List trainableClasses;
     /** labeledCounts, as the UI reads it. */
     public final HashMap countsByLabel;
+    /** ready (at least two labels can be told apart), as the recording card reads it to enable 「開始錄音」. */
+    public final boolean busy;
 
     /**
      * Nothing is checked here. equals and hashCode dereference every map and list, so all must be
@@ -29,6 +31,7 @@ public class Stats {
         this.imitationTotal = imitationTotal;
         this.trainableClasses = trainableClasses;
         this.ready = ready;
+        this.busy = ready;
         this.needMore = needMore;
         this.progress = progress;
     }

@@ -35,7 +35,6 @@ import labels.LabelMapper;
 import n4.i_2;
 
 import app.audio.SampleComparator;
-import samples.StoredSampleBook;
 
 import text.HashUtils;
 
@@ -99,7 +98,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                 return z3.m_2.a;
             case 2:
                 // This mode needs second to be a StoredSampleBook and first a Context.
-                SampleBook book = (StoredSampleBook) this.second;
+                SampleBook book = (SampleBook) this.second;
                 Context ctx = (Context) this.first;
                 // This uses the device default time zone; Locale.CHINA fixes the conventions the
                 // pattern is formatted with.

@@ -32,13 +32,18 @@ import strings.HashUtils;
  * A no-argument callback in which themeTokensHolder picks one fixed write to stateHolder. Values
  * outside 0 to 24 fall through to the default, which stores false.
  */
-public final class StateUpdateAction implements Function0 {
+public class StateUpdateAction implements Function0 {
     public final MutableState stateHolder;
     public final int themeTokensHolder;
 
     public StateUpdateAction(MutableState themeTokensHolder, int i2) {
         this.themeTokensHolder = i2;
         this.stateHolder = themeTokensHolder;
+    }
+
+    /** The same, for a state held under its f0 name. */
+    public StateUpdateAction(f0.y0_2 state, int kind) {
+        this((MutableState) state, kind);
     }
 
     @Override

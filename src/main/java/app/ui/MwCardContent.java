@@ -84,7 +84,7 @@ public final class MwCardContent implements m4.f_2 {
       // the stored one is reused, so later passes get the same object.
       Object semantics = composer.L();
       if (semantics == f0.k_2.a) {
-        semantics = new SemanticsLambda(0);
+        semantics = new LabelFormatter(0);
         composer.d0(semantics);
       }
       r0.o_2 columnModifier = x1.k_2.a(columnBase, false, (m4.c_2) semantics);

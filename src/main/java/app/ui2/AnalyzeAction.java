@@ -24,7 +24,7 @@ import java.util.Iterator;
  * Stops the current recording and classifies it. The samples, features, prediction and detail are
  * published to the UI states.
  */
-public final class AnalyzeAction implements ActionCallback {
+public class AnalyzeAction implements ActionCallback {
     public final AudioRecorder session;
     public final SoundClassifier analyzer;
     public final MutableState busyState;

@@ -16,7 +16,7 @@ import z3.Unit;
 
 import java.io.File;
 
-public final class DeletePhotoFileAction implements ActionCallback {
+public class DeletePhotoFileAction implements ActionCallback {
 
     public final int kind;
     public final Context context;

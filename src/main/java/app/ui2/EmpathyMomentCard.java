@@ -216,7 +216,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                             boolean swapInvalid = $composer.f(onSwap) | $composer.d(clipIndex) | $composer.h(voiceClips);
                             Object swapAction = $composer.L();
                             if (swapInvalid || swapAction == empty) {
-                                swapAction = new SwapClipAction(onSwap, clipIndex, voiceClips);
+                                swapAction = new CycleIndexAction(onSwap, clipIndex, voiceClips);
                                 $composer.d0(swapAction);
                             }
                             CatUiUtils.drawMenuItem(

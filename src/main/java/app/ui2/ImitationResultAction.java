@@ -73,7 +73,7 @@ public final class ImitationResultAction implements a_2 {
         String trimmedNote = c_2.k0(rawNote).toString();
         SampleBook book = session;
         SampleBook.addSample(book, species, features, null, null, null, null, "human_imitation", answer, trimmedNote, (String) this.photoPath.getValue(), (String) this.groupPhoto.getValue(), 60);
-        Number replyRate = book.getSamples().replyRate;
+        Number replyRate = book.getOutcomeSummary().responseRate;
         ArrayList pairs = SampleBook.buildBondReport(book).pairs;
         // 1 when the currently selected species already has a recorded pair
         Iterator iterator2 = pairs.iterator();

@@ -76,7 +76,7 @@ public final class MimicDisposableEffect implements DebugListener {
         AudioRecorder recorder = this.recorder;
         NullChecks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Assigning the field replaces any listener set before. The recorder keeps only one.
-        recorder.listener = new MimicSessionCleanup(this.ready, this.running, this.levels, this.progress,
+        recorder.listener = new ConditionalAction(this.ready, this.running, this.levels, this.progress,
                 this.resultLabel, this.confidence, this.topResults, this.statusText, this.errorText, this.history,
                 this.lastResult, this.segmentCount, this.warningText, this.sampleCount, this.elapsedSeconds,
                 this.amplitude, this.startTime, this.pendingRestart, this.resultNote, recorder, this.sampleStore,

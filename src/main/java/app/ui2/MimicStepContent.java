@@ -256,7 +256,7 @@ public final class MimicStepContent implements TripleCallback {
                             // No key: the setter captures only note, so it is built once.
                             Object onNoteChange = it.rememberedValue();
                             if (onNoteChange == empty) {
-                                onNoteChange = new ValueSetter(note, 6);
+                                onNoteChange = new StateSetter(note, 6);
                                 it.updateRememberedValue(onNoteChange);
                             }
                             ComposableLambda placeholder = MimicActions.notePlaceholder;
@@ -360,7 +360,7 @@ public final class MimicStepContent implements TripleCallback {
                 changed9 |= it.changed(onSaved);
                 Object save0 = it.rememberedValue();
                 if (changed9 || save0 == empty) {
-                    save0 = new SaveSimulationCallback(sampleStore, labelName, onSaved, mimicClip, selectedLabel, reaction,
+                    save0 = new ImitationResultAction(sampleStore, labelName, onSaved, mimicClip, selectedLabel, reaction,
                             note, firstPhotoPath, secondPhotoPath, recordingFile, mimicStep, this.saveResult,
                             this.saveMessage);
                     it.updateRememberedValue(save0);

@@ -44,7 +44,7 @@ import java.util.Set;
  * A single class serves several composable slots. kind picks the content, and any kind above 8
  * falls through to the confidence list in default.
  */
-public final class PetCallComposable implements BiAction {
+public class PetCallComposable implements BiAction {
 
     public final int kind;
     public final MutableState state;
@@ -52,6 +52,11 @@ public final class PetCallComposable implements BiAction {
     public PetCallComposable(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The same, for a state held under its f0 name. */
+    public PetCallComposable(f0.y0_2 state, int kind) {
+        this((MutableState) state, kind);
     }
 
     @Override

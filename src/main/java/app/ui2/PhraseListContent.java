@@ -56,7 +56,7 @@ public final class PhraseListContent implements m4.e_2 {
                     Object last = composer.L();
                     // Recreate the click handler only when one of its inputs changed
                     if (changed || last == f0.k_2.a) {
-                        SampleInfoDialog2 dialog = new SampleInfoDialog2(
+                        VoiceCallAction dialog = new VoiceCallAction(
                                 this.state,
                                 tag,
                                 label,

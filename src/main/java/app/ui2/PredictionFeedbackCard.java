@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.lanrenix.core.ml.Prediction;
 
-import app.ui2.StateAction;
+import app.share.StateAction;
 import app.audio.CatSampleStore;
 import app.audio.CatUiUtils;
 import f0.j1_2;

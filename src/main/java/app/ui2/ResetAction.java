@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Resets four related states to a starting point. kind 0 and every other kind use different
  * "empty" values.
  */
-public final class ResetAction implements ActionCallback {
+public class ResetAction implements ActionCallback {
     public final int kind;
     public final MutableState nameState;
     public final MutableState detailState;

@@ -8,7 +8,7 @@ import audio.AudioRecorder;
 
 import app.audio.CatSampleStore;
 
-import app.insight.AudioPlayer;
+import app.insight.SoundClassifier;
 
 import z3.Unit;
 
@@ -37,13 +37,13 @@ public final class StartCallAction implements ActionCallback {
     public final MutableState callQueue;
     public final MutableState callResult;
     public final CatSampleStore settings;
-    public final AudioPlayer audioPlayer;
+    public final SoundClassifier audioPlayer;
 
     /**
      * Argument order differs from field order (elapsedSeconds comes before callStatus), so callers
      * must pass arguments by this signature.
      */
-    public StartCallAction(AudioRecorder callManager, MutableState callEnabled, MutableState errorMessage, MutableState elapsedSeconds, MutableState callStatus, MutableState callTimer, MutableState micLevel, MutableState recordingState, MutableState cameraFlag, MutableState callConfig, CatSampleStore settings, AudioPlayer audioPlayer, MutableState callAnimation, MutableState callHistory, MutableState ringtoneState, MutableState voiceState, MutableState volumeLevel, MutableState callLog, MutableState callQueue, MutableState callResult) {
+    public StartCallAction(AudioRecorder callManager, MutableState callEnabled, MutableState errorMessage, MutableState elapsedSeconds, MutableState callStatus, MutableState callTimer, MutableState micLevel, MutableState recordingState, MutableState cameraFlag, MutableState callConfig, CatSampleStore settings, SoundClassifier audioPlayer, MutableState callAnimation, MutableState callHistory, MutableState ringtoneState, MutableState voiceState, MutableState volumeLevel, MutableState callLog, MutableState callQueue, MutableState callResult) {
         this.callManager = callManager;
         this.callEnabled = callEnabled;
         this.errorMessage = errorMessage;

@@ -16,7 +16,7 @@ import support.NullChecks;
  * recorder kinds 0-3 hold an AudioRecorder in target, and the playback kind holds a String in
  * target and an AudioPlayer in stateHolder.
  */
-public final class StateAction implements ActionCallback {
+public class StateAction implements ActionCallback {
     public final int kind;
     public final Object target;
     public final Object stateHolder;
@@ -34,6 +34,11 @@ public final class StateAction implements ActionCallback {
         this.primaryState = primaryState;
         this.messageState = messageState;
         this.resultState = resultState;
+    }
+
+    /** The playback constructor, for states held under their f0 name. */
+    public StateAction(String target, AudioPlayer player, f0.y0_2 selected, f0.y0_2 playing, f0.y0_2 message) {
+        this(target, player, (MutableState) selected, (MutableState) playing, (MutableState) message);
     }
 
     /**

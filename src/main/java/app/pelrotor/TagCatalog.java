@@ -1,0 +1,11 @@
+package app.pelrotor;
+
+import java.util.List;
+
+/**
+ * The calls one can call the cat back with (voice-call tag chips): its own happy and greeting calls,
+ * the two that call mode offers on the 「互動」 page.
+ */
+public final class TagCatalog {
+    public static final List allTags = a4.l_2.X(new String[]{"happy", "greeting"});
+}

@@ -1,0 +1,5 @@
+package app.theme;
+
+/** theme.CatSpacing under the name these cards use. */
+public final class CatSpacing extends theme.CatSpacing {
+}

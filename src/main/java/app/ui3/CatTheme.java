@@ -1,0 +1,5 @@
+package app.ui3;
+
+/** theme.CatTheme under the name these cards use. */
+public final class CatTheme extends theme.CatTheme {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** app.media.MediaFileHelper under the name these files use. */
+public final class MediaFileHelper extends app.media.MediaFileHelper {
+}
