@@ -16,6 +16,8 @@ import android.graphics.ColorSpace;
 import app.colorspace.ColorSpaces;
 import app.colorstate.ColorStateListInflater;
 import app.ordering.MultiKeyComparator;
+import app.seq.Sequence;
+import app.seq.SequencesKt;
 import app.text.spans.CustomLineHeightSpan;
 import app.text.spans.LetterSpacingSpan;
 import app.text.spans.PlaceholderSpan;
@@ -140,5 +142,25 @@ public class LibraryPiecesTest {
         assertEquals("0.0..0.0", new ZeroRange().toString());
         File[] dirs = MediaDirs.mediaDirs(app);
         assertArrayEquals(app.getExternalMediaDirs(), dirs);
+    }
+
+    /** generateSequence runs until its function gives null; mapNotNull drops the nulls it maps to. */
+    @Test
+    public void generatedSequenceMappedWithoutNulls() {
+        Sequence counted = SequencesKt.generateSequence(1, n -> (Integer) n < 6 ? (Integer) n + 1 : null);
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), SequencesKt.toList(counted));
+        class EvenTimesTen extends n4.j_2 implements m4.c_2 {
+            EvenTimesTen() {
+                super(1);
+            }
+
+            @Override
+            public Object f(Object n) {
+                return (Integer) n % 2 == 0 ? (Integer) n * 10 : null;
+            }
+        }
+        EvenTimesTen evenTimesTen = new EvenTimesTen();
+        assertEquals(Arrays.asList(20, 40, 60), SequencesKt.toList(SequencesKt.mapNotNull(counted, evenTimesTen)));
+        assertEquals(20, SequencesKt.firstOrNull(SequencesKt.mapNotNull(counted, evenTimesTen)));
     }
 }

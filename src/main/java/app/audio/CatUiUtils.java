@@ -114,6 +114,8 @@ public final class CatUiUtils {
 
     // ---- layout helpers of the widgets and cards ----
 
+    static final u.e_2 CARD = u.e_2.a(16), SLIP = u.e_2.a(10), PILL = u.e_2.a(20);
+
     /** Opens a column (children top to bottom, gap dp apart); the caller closes it with end(true). */
     public static void column(f0.Composer c, r0.o_2 modifier, float gap) {
         LayoutNode.start(c, r.s_2.a(gap > 0 ? new r.g_2(gap) : r.j_2.c, r0.b_2.p, c, 0), modifier);
@@ -188,13 +190,12 @@ public final class CatUiUtils {
         f0.o_2 c = ((f0.o_2) composer).W(-1076418043);
         boolean on = (mask & 8) != 0 || enabled;
         r0.o_2 m = androidx.compose.foundation.a_2.a((mask & 4) != 0 ? r0.l_2.a : or(modifier),
-                on ? or(container, CatColors.ACCENT, mask, 16) : CatColors.OUTLINE, null);
+                on ? or(container, CatColors.ACCENT, mask, 16) : CatColors.OUTLINE, PILL);
         if (on) {
             m = ClickableKt.clickable(m, true, null, onClick, 0);
         }
-        LayoutNode.start(c, r.o_2.e(r0.b_2.h, false), b_2.g(m, CatSpacing.large, CatSpacing.gap - 2, 0));
-        text(c, text, null, on ? or(content, CatColors.onAccent, mask, 32) : CatColors.textHint, CatTheme.labelStyle);
-        c.q(true);
+        text(c, text, b_2.g(m, CatSpacing.large, CatSpacing.gap - 2, 0), on ? or(content, CatColors.onAccent, mask, 32) : CatColors.textHint,
+                CatTheme.labelStyle);
         restart(c, new app.ui.TextFieldContentLambda(text, onClick, modifier, enabled, container, content, changed, mask));
     }
 
@@ -219,12 +220,10 @@ public final class CatUiUtils {
         f0.o_2 c = ((f0.o_2) composer).W(-1950232315);
         r0.o_2 m = or(modifier);
         if (color != 0L) {
-            m = androidx.compose.foundation.a_2.a(m, color, null);
+            m = androidx.compose.foundation.a_2.a(m, color, PILL);
         }
         m = ClickableKt.clickable(b_2.g(m, CatSpacing.small, CatSpacing.small, 0), true, null, onClick, 0);
-        LayoutNode.start(c, r.o_2.e(r0.b_2.d, false), m);
-        text(c, text, null, or(textColor, CatColors.accent, 0, 0), CatTheme.labelStyle);
-        c.q(true);
+        text(c, text, m, or(textColor, CatColors.accent, 0, 0), CatTheme.labelStyle);
         restart(c, new app.ui.TextButtonLambda(text, onClick, modifier, unused, color, textColor, changed));
     }
 
@@ -242,10 +241,9 @@ public final class CatUiUtils {
         f0.o_2 c = ((f0.o_2) composer).W(-1531218431);
         boolean hint = (mask & 16) == 0 && highlighted;
         long fill = selected ? or(color, CatColors.ACCENT, mask, 8) : hint ? CatColors.ACCENT_SOFT : CatColors.HINT_BG;
-        r0.o_2 m = androidx.compose.foundation.selection.SelectableKt.selectable(androidx.compose.foundation.a_2.a(r0.l_2.a, fill, null), selected, onClick);
-        LayoutNode.start(c, r.o_2.e(r0.b_2.h, false), b_2.g(m, CatSpacing.gap, CatSpacing.small - 2, 0));
-        text(c, label, null, selected ? CatColors.onAccent : hint ? CatColors.accent : CatColors.textPrimary, CatTheme.bodyStyle);
-        c.q(true);
+        r0.o_2 m = androidx.compose.foundation.selection.SelectableKt.selectable(androidx.compose.foundation.a_2.a(r0.l_2.a, fill, PILL), selected, onClick);
+        text(c, label, b_2.g(m, CatSpacing.gap, CatSpacing.small - 2, 0), selected ? CatColors.onAccent : hint ? CatColors.accent : CatColors.textPrimary,
+                CatTheme.bodyStyle);
         c.u();
     }
 
@@ -281,7 +279,7 @@ public final class CatUiUtils {
                                       f0.Composer composer, int changed, int mask) {
         f0.o_2 c = ((f0.o_2) composer).W(-1308826014);
         long fill = (mask & 8) == 0 && highlighted ? CatColors.ACCENT_SOFT : or(color, CatColors.CARD, mask, 2);
-        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d((mask & 1) != 0 ? r0.l_2.a : or(modifier), 1f), fill, null);
+        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d((mask & 1) != 0 ? r0.l_2.a : or(modifier), 1f), fill, CARD);
         column(c, b_2.e(m, (mask & 4) != 0 || padding == 0f ? CatSpacing.padding : padding), 0);
         content.c(r.ColumnScopeInstance.INSTANCE, c, 6);
         c.q(true);
@@ -291,7 +289,7 @@ public final class CatUiUtils {
     /** The note slip (MwNoteSlip) inside a card: a tinted full-width box (or color) holding content. */
     public static final void drawFooterBar(r0.o_2 modifier, long color, n0.a_2 content, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(1866361785);
-        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d(or(modifier), 1f), or(color, CatColors.hintBackground, 0, 0), null);
+        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d(or(modifier), 1f), or(color, CatColors.hintBackground, 0, 0), SLIP);
         column(c, b_2.e(m, CatSpacing.gap), CatSpacing.small);
         content.c(r.ColumnScopeInstance.INSTANCE, c, 6);
         c.q(true);
@@ -306,7 +304,7 @@ public final class CatUiUtils {
         if (luminance(box) < 0.7) {
             box = y0.u_2.b(0.15f, box);
         }
-        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d(r0.l_2.a, 1f), box, null);
+        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d(r0.l_2.a, 1f), box, SLIP);
         LayoutNode.start(c, r.o_2.e(r0.b_2.d, false), b_2.e(m, CatSpacing.gap));
         text(c, text, null, ink, CatTheme.bodyStyle);
         c.q(true);
@@ -387,7 +385,7 @@ public final class CatUiUtils {
     public static final void drawPawButton(boolean active, boolean enabled, m4.a_2 onPress, m4.a_2 onRelease, boolean showPaw, m4.a_2 onTap,
                                            r0.o_2 modifier, float size, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1154302003);
-        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.i(or(modifier), size), active ? CatColors.ACCENT_SOFT : CatColors.HINT_BG, null);
+        r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.i(or(modifier), size), active ? CatColors.ACCENT_SOFT : CatColors.HINT_BG, u.e_2.a(size / 2));
         if (enabled) {
             m = ClickableKt.clickable(m, true, null, onTap, 0);
         }
@@ -427,7 +425,7 @@ public final class CatUiUtils {
     /** A milestone caption on a slip, tilted by rotation degrees. */
     public static final void drawCaption(String text, float rotation, long color, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1376622110);
-        r0.o_2 m = androidx.compose.foundation.a_2.a(r0.l_2.a, CatColors.hintBackground, null).then(v -> v.setRotation(rotation));
+        r0.o_2 m = androidx.compose.foundation.a_2.a(r0.l_2.a, CatColors.hintBackground, SLIP).then(v -> v.setRotation(rotation));
         text(c, text, b_2.g(m, CatSpacing.gap, CatSpacing.small, 0), or(color, CatColors.textPrimary, 0, 0), CatTheme.noteStyle);
         c.u();
     }

@@ -255,7 +255,7 @@ public class AppUiKt {
     }
 
     /**
-     * Diary entries, newest as given: day and mood, whether the cat answered, the note, the context,
+     * Diary entries, in the order given: day and mood, whether the cat answered, the note, the context,
      * and links to the photos, which open in a viewer (tap anywhere to close).
      */
     public static void showEntries(List entries, String title, f0.Composer composer, int changed, int mask) {
@@ -293,7 +293,15 @@ public class AppUiKt {
         if (shown != null) {
             Context context = (Context) c.k(compose.ComposeHostView.LocalContext);
             y0.g_2 photo = app.media.MediaFileHelper.loadPhoto(context, (String) shown.d);
-            CatUiUtils.dialog(new app.share.StateClickAction(viewer, 21), n0.f_2.b(-1468617263, new app.ui.PhotoDialogLambda(photo, 3, shown.e), c), c);
+            app.share.StateClickAction close = new app.share.StateClickAction(viewer, 21);
+            n0.a_2 body = n0.f_2.b(-1468617263, new app.ui.PhotoDialogLambda(photo, 3, shown.e), c);
+            CatUiUtils.dialog(close, (m4.e_2) (c2, ch) -> {
+                f0.Composer d = (f0.Composer) c2;
+                q1.LayoutNode.start(d, r.o_2.e(r0.b_2.d, false), androidx.compose.foundation.ClickableKt.clickable(r0.l_2.a, true, null, close, 0));
+                body.e(d, 0);
+                d.end(true);
+                return kotlin.Unit.INSTANCE;
+            }, c);
         }
         CatUiUtils.restart(c, new app.ui.TextRowLambda(changed, mask, title, entries));
     }
@@ -305,12 +313,9 @@ public class AppUiKt {
     /** A promise row: a check mark, the title and its line. */
     public static void ChecklistItem(String title, String subtitle, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-734946470);
-        CatUiUtils.row(c, androidx.compose.foundation.layout.b_2.g(r0.l_2.a, 0, CatSpacing.small, 1), CatSpacing.itemGap);
-        c0.t1_2.b("✓", null, CatColors.positive, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.labelStyle, c, 0, 0, 65530);
-        CatUiUtils.column(c, r0.l_2.a, 0);
-        c0.t1_2.b(title, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.labelStyle, c, 0, 0, 65530);
+        CatUiUtils.column(c, androidx.compose.foundation.layout.b_2.g(r0.l_2.a, 0, CatSpacing.small, 1), 0);
+        c0.t1_2.b("✓ " + title, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.labelStyle, c, 0, 0, 65530);
         c0.t1_2.b(subtitle, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.caption, c, 0, 0, 65530);
-        c.q(true);
         c.q(true);
         CatUiUtils.restart(c, new app.ui.PhotoDialogLambda(title, 2, subtitle));
     }
