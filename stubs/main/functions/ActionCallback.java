@@ -1,12 +1,5 @@
 package functions;
 
-/** Stand-in: kotlin.jvm.functions.Function0 under a readable name; implementers write invoke(). */
-public interface ActionCallback extends m4.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+/** Stand-in: kotlin.jvm.functions.Function0 under a readable name, also m4.ActionCallback; implementers write invoke() or a(). */
+public interface ActionCallback extends m4.ActionCallback {
 }

@@ -1,12 +1,5 @@
 package functions;
 
-/** Stand-in: kotlin.jvm.functions.Function1 under a readable name; implementers write invoke(x). */
-public interface DebugListener extends m4.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object f(Object p1) {
-        return invoke(p1);
-    }
+/** Stand-in: kotlin.jvm.functions.Function1 under a readable name, also m4.DebugListener; implementers write invoke(x) or f(x). */
+public interface DebugListener extends m4.DebugListener {
 }

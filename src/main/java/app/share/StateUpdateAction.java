@@ -32,7 +32,7 @@ import strings.HashUtils;
  * A no-argument callback in which themeTokensHolder picks one fixed write to stateHolder. Values
  * outside 0 to 24 fall through to the default, which stores false.
  */
-public class StateUpdateAction implements Function0 {
+public class StateUpdateAction implements functions.ActionCallback {
     public final MutableState stateHolder;
     public final int themeTokensHolder;
 

@@ -11,7 +11,7 @@ import java.io.File;
  * Kind 0 creates the photo file and launches directly. Kinds 1 and 2 call
  * AppUiKt.prepareCameraCapture and differ only in its final boolean.
  */
-public class CameraLauncher implements m4.a_2 {
+public class CameraLauncher implements functions.ActionCallback {
     public final int kind;
     public final Context context;
     public final c.h_2 scope;

@@ -6,7 +6,7 @@ import f0.MutableState;
 
 import k4.FileUtils;
 
-import m4.ActionCallback;
+import functions.ActionCallback;
 
 import n4.NullChecks;
 

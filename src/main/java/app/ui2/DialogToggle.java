@@ -4,7 +4,7 @@ package app.ui2;
  * Kinds 0 and 1 behave the same and set state to false; any other kind sets it to true. Every kind
  * then launches the request built by i1.c_2.f().
  */
-public class DialogToggle implements m4.a_2 {
+public class DialogToggle implements functions.ActionCallback {
     public final int kind;
     public final c.h_2 scope;
     public final f0.y0_2 state;

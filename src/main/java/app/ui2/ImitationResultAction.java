@@ -19,7 +19,7 @@ import java.util.UUID;
  * Stores a human-imitation attempt as a sample, builds the feedback text for the given answer,
  * then resets the form for the next attempt.
  */
-public final class ImitationResultAction implements a_2 {
+public final class ImitationResultAction implements functions.ActionCallback {
     public final CatSampleStore session;
     public final String birdName;
     public final a_2 onDone;

@@ -8,7 +8,7 @@ import app.audio.CatSampleStore;
  * One action type for three kinds, fixed by the constructor used: 0 rebuilds the model, 1 resets
  * to the prompt, 2 starts recording.
  */
-public class ModelActions implements m4.a_2 {
+public class ModelActions implements functions.ActionCallback {
     public final int kind;
     public final f0.y0_2 state;
     public final Object source;

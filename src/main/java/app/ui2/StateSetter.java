@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Callback that writes its argument into a state holder; the kind selects the validation. */
-public final class StateSetter implements m4.c_2 {
+public final class StateSetter implements functions.DebugListener {
     public final int kind;
     public final f0.y0_2 target;
 

@@ -8,7 +8,7 @@ import java.util.Set;
  * Applies newValue to target according to mode. Modes 0, 3 and any other unlisted value simply
  * assign it.
  */
-public final class StateUpdateAction implements m4.a_2 {
+public final class StateUpdateAction implements functions.ActionCallback {
     public final int mode;
     public final String newValue;
     public final f0.y0_2 target;

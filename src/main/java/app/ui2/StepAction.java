@@ -11,7 +11,7 @@ import java.util.List;
  * One no-argument action whose behaviour is chosen by kind. Each constructor puts its arguments in
  * different fields, so the casts in a() hold only for the kind that constructor sets.
  */
-public final class StepAction implements m4.a_2 {
+public final class StepAction implements functions.ActionCallback {
 
     public final int kind;
     public final Object host;
