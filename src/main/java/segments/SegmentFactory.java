@@ -33,9 +33,13 @@ public final class SegmentFactory {
         y0_2 revision = Effects.rememberState(0, c);
         Object onChanged = c.L();
         if (onChanged == f0.k_2.a) {
-            onChanged = (m4.a_2) () -> {
-                revision.setValue((Integer) revision.getValue() + 1);
-                return kotlin.Unit.INSTANCE;
+            // A functions.ActionCallback: the cards that take it as one cast it so.
+            onChanged = new functions.ActionCallback() {
+                @Override
+                public Object invoke() {
+                    revision.setValue((Integer) revision.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }
             };
             c.d0(onChanged);
         }
@@ -47,6 +51,7 @@ public final class SegmentFactory {
             return kotlin.Unit.INSTANCE;
         }, c, 0);
         new ModeDispatcher(store, (Integer) revision.getValue(), callback, 0, index).e(c, 0);
+        app.ui2.CatScreens.FirstName(store, callback, c);
         c.q(true);
         n1 scope = c.u();
         if (scope != null) {

@@ -246,10 +246,43 @@ public class AppUiKt {
         CatUiUtils.restart(c, new app.ui.MultiLambda(wave, segments, selected, onSelect, changed));
     }
 
-    /** The classify page (its cards are laid out by the pages). */
+    /**
+     * The quick reading on the 「互動」 page: record a call until it goes quiet, the AI's reading and why,
+     * confirm or correct it. Messages about the recording show under the card; what the user taught
+     * (a learnt or corrected call) goes to onResult, which also tells the book has changed.
+     */
     public static void ClassifyScreen(CatSampleStore store, int mode, m4.c_2 onResult, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1017418394);
+        AudioRecorder recorder = (AudioRecorder) CatScreens.remember(c, AudioRecorder::new);
+        SoundClassifier classifier = CatScreens.classifier(store, mode, c);
+        y0_2 granted = CatScreens.state(c, CatScreens.hasMic(CatScreens.context(c))), recording = CatScreens.state(c, false),
+                clip = CatScreens.state(c, null), message = CatScreens.state(c, null), prediction = CatScreens.state(c, null),
+                learned = CatScreens.state(c, false), features = CatScreens.state(c, null), detail = CatScreens.state(c, null);
+        activity.PermissionLauncher permission = activity.PermissionLauncher.remember(activity.PermissionLauncher.REQUEST_PERMISSION,
+                CatScreens.grant(granted), c);
+        runtime.Effects.disposableEffect(classifier, (kotlin.jvm.functions.Function1) s -> {
+            recorder.listener = new StopRecordingAction(recorder, classifier, recording, message, clip, features, prediction, detail);
+            return new activity.DisposeAction(5, recorder);
+        }, c);
         CatUiUtils.column(c, androidx.compose.foundation.layout.c_2.d(r0.l_2.a, 1f), CatSpacing.sectionGap);
+        CatScreens.card(c, 1, new RecordingCard(permission, recorder, store.sampleStats(), classifier, granted, recording, clip, message,
+                prediction, learned, features, detail));
+        String text = (String) message.getValue();
+        c.U(2);
+        if (text != null) {
+            CatUiUtils.drawLabelText(text, CatColors.noticeText, CatColors.noticeBackground, c, 0, 0);
+        }
+        c.q(false);
+        y0_2 shown = CatScreens.shown(prediction, detail);
+        boolean read = features.getValue() != null && shown.getValue() != null;
+        boolean reasons = read && !((Prediction) shown.getValue()).distances.isEmpty();
+        CatScreens.cardIf(c, 3, reasons, () -> new ResultCardContent(features, shown, detail, 0));
+        m4.a_2 taught = () -> {
+            onResult.f(message.getValue());
+            message.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        CatScreens.cardIf(c, 4, read && !(Boolean) learned.getValue(), () -> new PredictionFeedbackCard(shown, store, taught, features, learned, message));
         c.q(true);
         CatUiUtils.restart(c, new app.ui.TextRowLambda(store, changed, onResult, 0));
     }

@@ -48,7 +48,7 @@ public class MainActivityTest {
             TextView t = find(a, tab);
             assertTrue(tab, t != null && t.hasOnClickListeners());
             assertEquals(first.getTop(), t.getTop());
-            assertTrue(t.getTop() < find(a, "聽聽牠在說什麼").getTop());
+            assertTrue(t.getTop() < find(a, "需要麥克風權限").getTop());
         }
     }
 
@@ -56,9 +56,9 @@ public class MainActivityTest {
     public void tappingATabRecomposesToThatPage() {
         Activity a = start();
         find(a, "紀錄").performClick();
-        assertTrue(find(a, "聽聽牠在說什麼") != null);
+        assertTrue(find(a, "需要麥克風權限") != null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(a, "一起走過的紀錄") != null);
-        assertFalse(find(a, "聽聽牠在說什麼") != null);
+        assertTrue(find(a, "互動走勢") != null);
+        assertFalse(find(a, "需要麥克風權限") != null);
     }
 }
