@@ -17,7 +17,7 @@ import q1.LayoutNode;
 import runtime.Composer;
 import runtime.Effects;
 
-/** The journal's root: the tab row over the page it selects (labelsOf, a listOf, shares the file). */
+/** The journal's root: the tab row over the page it selects, and the first naming dialog (labelsOf, a listOf, shares the file). */
 public final class SegmentFactory {
     public static java.util.List labelsOf(String[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
