@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioIoTest {
@@ -27,17 +26,8 @@ public class AudioIoTest {
     @Test
     public void recorderStopsOnSilenceAfterACall() throws Exception {
         float[] call = SpeechFeatures.synthesizeGlide(600, 0.6, "rise");
-        int[] next = {0};
         // The microphone hears the call, then silence.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, next[0]++) {
-                    buffer[offset + i] = next[0] < call.length ? (short) (call[next[0]] * 32767) : 0;
-                }
-                return size;
-            }
-        });
+        host.Microphone.hear(call);
         AudioRecorder recorder = new AudioRecorder();
         recorder.listener = () -> called[0] = true;
         assertTrue(AudioRecorder.startRecordingWithDefaults(recorder));

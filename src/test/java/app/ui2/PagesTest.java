@@ -3,22 +3,16 @@ package app.ui2;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.audio.CatSampleStore;
 import app.insight.SpeechFeatures;
 import app.pelrotor.SampleBook;
 
-import com.lanrenix.app.MainActivity;
+import com.lanrenix.app.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,21 +27,6 @@ public class PagesTest {
             {"互動", "錄一段牠的叫聲", "各類別樣本", "呼喚牠"},
     };
 
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().startsWith(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     @Test
     public void eachPageShowsItsCards() {
         Application app = RuntimeEnvironment.getApplication();
@@ -58,12 +37,11 @@ public class PagesTest {
         float[] call = SpeechFeatures.extractFeatures(SpeechFeatures.synthesizeGlide(420, 1.3, "flat"));
         SampleBook.addSample(store, "happy", call, null, null, null, null, "user_labeled", null, null, null, null, 3964);
         SampleBook.addSample(store, "happy", call, null, null, null, null, "human_imitation", "yes", "", null, null, 60);
-        Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = a.getWindow().getDecorView();
+        Screen s = new Screen();
         for (String[] page : PAGES) {
-            find(root, page[0]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 1; i < page.length; i++) assertTrue(page[0] + ": " + page[i], shows(root, page[i]));
+            s.tap(page[0]);
+            s.settle();
+            for (int i = 1; i < page.length; i++) assertTrue(page[0] + ": " + page[i], s.shows(page[i]));
         }
     }
 }
