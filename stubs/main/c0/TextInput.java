@@ -19,6 +19,7 @@ public final class TextInput {
     static final class Field extends EditText {
         kotlin.jvm.functions.Function1 onValueChange;
         boolean setting;
+        String value = "";
 
         Field(Context context) {
             super(context);
@@ -33,9 +34,22 @@ public final class TextInput {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!setting && onValueChange != null) onValueChange.invoke(s.toString());
+                    if (setting || onValueChange == null) return;
+                    onValueChange.invoke(s.toString());
+                    // Like the real field it shows the value it is given: a change the caller refused goes away.
+                    post(() -> show(value));
                 }
             });
+        }
+
+        void show(String v) {
+            value = v;
+            if (!getText().toString().equals(v)) {
+                setting = true;
+                setText(v);
+                setSelection(length());
+                setting = false;
+            }
         }
     }
 
@@ -58,12 +72,7 @@ public final class TextInput {
         composer.set((mask & 4) == 0 && modifier != null ? modifier : r0.l_2.a, q1.g_2.c);
         Field field = (Field) composer.startNode(NODE);
         field.onValueChange = onValueChange;
-        if (!field.getText().toString().equals(value)) {
-            field.setting = true;
-            field.setText(value);
-            field.setSelection(field.length());
-            field.setting = false;
-        }
+        field.show(value);
         composer.set(Float.intBitsToFloat((int) style.fontSize), SIZE);
         composer.set(lines, LINES);
         composer.set(FILL, q1.g_2.c);

@@ -304,25 +304,37 @@ public class AppUiKt {
             String head = v4.c_2.j0(entry.createdAt, 10) + " · " + (mood != null ? mood : entry.label)
                     + ("yes".equals(entry.responded) ? " · 牠回應了" : "no".equals(entry.responded) ? " · 沒反應" : "");
             c0.t1_2.b(head, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.caption, c, 0, 0, 65530);
+            // What an entry has or lacks (note, context, photos) each stands in a group of its own.
+            c.U(1);
             if (!v4.c_2.h0(entry.note)) {
                 c0.t1_2.b(entry.note, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.bodyStyle, c, 0, 0, 65530);
             }
+            c.q(false);
             ArrayList context = new ArrayList();
             if (entry.posture != null) context.add(entry.posture);
             context.addAll(entry.behaviors);
             if (entry.location != null) context.add(entry.location);
+            c.U(2);
             if (!context.isEmpty()) {
                 c0.t1_2.b(String.join("、", context), null, CatColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.caption, c, 0, 0, 65530);
             }
+            c.q(false);
+            c.U(3);
             if (entry.catPhotoPath != null || entry.pairPhotoPath != null) {
                 CatUiUtils.row(c, r0.l_2.a, CatSpacing.itemGap);
+                c.U(entry.catPhotoPath != null ? 4 : 5);
                 if (entry.catPhotoPath != null) CatUiUtils.drawMenuItem("牠的樣子", new DiaryTitleAction(entry, viewer, 0), null, false, 0L, 0L, c, 0);
+                c.q(false);
+                c.U(entry.pairPhotoPath != null ? 6 : 7);
                 if (entry.pairPhotoPath != null) CatUiUtils.drawMenuItem("你倆的合影", new DiaryTitleAction(entry, viewer, 1), null, false, 0L, 0L, c, 0);
+                c.q(false);
                 c.q(true);
             }
+            c.q(false);
         }
         c.q(true);
         z3.f_2 shown = (z3.f_2) viewer.getValue();
+        c.U(8);
         if (shown != null) {
             Context context = (Context) c.k(compose.ComposeHostView.LocalContext);
             y0.g_2 photo = app.media.MediaFileHelper.loadPhoto(context, (String) shown.d);
@@ -336,6 +348,7 @@ public class AppUiKt {
                 return kotlin.Unit.INSTANCE;
             }, c);
         }
+        c.q(false);
         CatUiUtils.restart(c, new app.ui.TextRowLambda(changed, mask, title, entries));
     }
 
