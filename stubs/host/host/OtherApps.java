@@ -19,6 +19,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stand-ins for the other apps the journal hands work to (host side): the permission prompt, the
@@ -43,6 +44,8 @@ public final class OtherApps {
         if (grant) {
             shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
         }
+        // as the platform's answer does, the activity may ask again (else it refuses the next request at once)
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
         return true;
     }

@@ -260,13 +260,22 @@ public class AppUiKt {
                 learned = CatScreens.state(c, false), features = CatScreens.state(c, null), detail = CatScreens.state(c, null);
         activity.PermissionLauncher permission = activity.PermissionLauncher.remember(activity.PermissionLauncher.REQUEST_PERMISSION,
                 CatScreens.grant(granted), c);
+        // The listener follows a new classifier without stopping a recording; leaving the page stops one.
         runtime.Effects.disposableEffect(classifier, (kotlin.jvm.functions.Function1) s -> {
             recorder.listener = new StopRecordingAction(recorder, classifier, recording, message, clip, features, prediction, detail);
-            return new activity.DisposeAction(5, recorder);
+            return (f0.f0_2) () -> { };
         }, c);
+        runtime.Effects.disposableEffect(recorder, (kotlin.jvm.functions.Function1) s -> new activity.DisposeAction(5, recorder), c);
         CatUiUtils.column(c, androidx.compose.foundation.layout.c_2.d(r0.l_2.a, 1f), CatSpacing.sectionGap);
         CatScreens.card(c, 1, new RecordingCard(permission, recorder, store.sampleStats(), classifier, granted, recording, clip, message,
                 prediction, learned, features, detail));
+        Prediction heard = (Prediction) prediction.getValue();
+        CatScreens.cardIf(c, 5, heard != null, () -> (m4.f_2) (s, c2, ch) -> {
+            String name = (String) CatSampleStore.labelNames.get(heard.label);
+            CatScreens.text((f0.o_2) c2, String.format("AI 聽到的是（把握 %.0f%%）", heard.confidence * 100), CatColors.textSecondary, CatTheme.caption);
+            DisplayText("「" + (name != null ? name : heard.label) + "」", (f0.Composer) c2, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         String text = (String) message.getValue();
         c.U(2);
         if (text != null) {

@@ -84,10 +84,16 @@ public final class CatScreens {
                 new PhotoPickHandler(ctx, pendingFile, session, pairFlag, pairPhoto, catPhoto, message), c);
         PermissionLauncher picker = PermissionLauncher.remember(PermissionLauncher.PICK_VISUAL_MEDIA,
                 new UriPickHandler(ctx, session, pairFlag, pairPhoto, catPhoto, message), c);
-        // One recorder for the capture and the mimic: its listener stops either.
-        Effects.disposableEffect(classifier, new MimicDisposableEffect(mimicRec, mimicClip, message, mimicStep, recording, audio, analyzing,
+        // One recorder for the capture and the mimic: its listener stops either, and follows a new classifier
+        // without stopping a recording; leaving the page stops one.
+        MimicDisposableEffect listen = new MimicDisposableEffect(mimicRec, mimicClip, message, mimicStep, recording, audio, analyzing,
                 segments, selected, clip, features, prediction, detail, label, posture, location, behaviors, suggestions, saved, recorder,
-                store, classifier), c);
+                store, classifier);
+        Effects.disposableEffect(classifier, (kotlin.jvm.functions.Function1) s -> {
+            listen.invoke(s);
+            return (f0.f0_2) () -> { };
+        }, c);
+        Effects.disposableEffect(recorder, (kotlin.jvm.functions.Function1) s -> new DisposeAction(5, recorder), c);
         Effects.disposableEffect(player, new ActionLambda(player, playing, message, 3), c);
         poll(recorder, recording, elapsed, c);
         poll(recorder, mimicRec, elapsed, c);
