@@ -139,11 +139,12 @@ public final class CatScreens {
             String tag = (String) momentTag.getValue();
             d.U(7);
             if (tag != null) {
+                // 「跳過這次」 switches the moment to no tag as the call card's tag chips switch: the clip stops with it.
                 AppUiKt.CategoryCard(tag, (List) momentIds.getValue(), (Integer) momentIndex.getValue(), (Boolean) playing.getValue(),
                         (String) reaction.getValue(), store, new StateSetter(momentIndex, 7), new VoiceCallAction(store, ctx, player,
                         momentIds, momentIndex, message, playing), new ShareDictionaryTask(player, 4, playing), new StateSetter(reaction, 4),
                         new VoiceCallAction(store, callback, momentIds, momentIndex, reaction, momentTag, message),
-                        new StateClickAction(momentTag, 21), d, 0);
+                        new StateAction(null, player, momentTag, playing, reaction), d, 0);
             }
             d.q(false);
             cardIf(d, 8, mimicStep.getValue() != null, () -> new MimicStepContent(recorder, ctx, camera, picker, store,

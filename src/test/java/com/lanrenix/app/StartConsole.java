@@ -63,7 +63,8 @@ public class StartConsole {
                     break;
                 }
                 case "camera": case "pick":
-                    if (!OtherApps.answerImage(screen.activity, w[0].equals("camera"), new File(arg))) problem = "no " + (w[0].equals("camera") ? "camera" : "picker") + " request is open";
+                    if (w[0].equals("camera") && !new File(arg).isFile()) problem = "can't read " + arg;
+                    else if (!OtherApps.answerImage(screen.activity, w[0].equals("camera"), new File(arg))) problem = "no " + (w[0].equals("camera") ? "camera" : "picker") + " request is open";
                     break;
                 case "shared": {
                     Intent chooser = OtherApps.shared(screen.activity);
