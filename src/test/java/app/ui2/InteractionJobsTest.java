@@ -22,6 +22,7 @@ import host.OtherApps;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
 
 import org.junit.Test;
@@ -56,6 +57,12 @@ public class InteractionJobsTest {
         }
     }
 
+    /** The camera (or the photo picker) answers with this file. */
+    void answer(boolean camera, File image) {
+        assertTrue(OtherApps.answerImage(s.activity, camera, image));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** On 「錄音」: records a call, labels it and saves it; the empathy moment and the mimic lesson follow. */
     void recordAndSave(String label) {
         if (s == null) s = new Screen();
@@ -79,24 +86,23 @@ public class InteractionJobsTest {
         File png = new File(app.getCacheDir(), "cat.png");
         Files.write(png.toPath(), PNG);
         tap("🖼 挑牠");
-        assertTrue(OtherApps.answerImage(s.activity, false, new File(app.getCacheDir(), "gone.png")));
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(false, new File(app.getCacheDir(), "gone.png"));
         assertTrue(s.shows("照片讀取失敗，再試一次"));
         tap("好", "🖼 挑牠");
-        assertTrue(OtherApps.answerImage(s.activity, false, png));
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(false, png);
         assertTrue(s.shows("已加上牠的照片"));
         tap("好", "📷 拍合影");
-        assertTrue(OtherApps.answerImage(s.activity, true, png));
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(true, png);
         assertTrue(s.shows("已加上你倆的合影"));
-        tap("好", "有回应");
+        tap("好", "🗑 拿掉牠", "有回应");
+        assertTrue(s.shows("📷 拍牠"));
         assertNull(s.type("例如", "牠回頭看了我一眼"));
         tap("存下這次模仿");
         assertTrue(s.shows("「開心/撒嬌」已經是你們的互動聲音了（已記錄 1 個），也留下了你倆的合影"));
         CatSample mimic = (CatSample) new CatSampleStore(app).samples.get(1);
         assertEquals("human_imitation yes 牠回頭看了我一眼", mimic.source + " " + mimic.responded + " " + mimic.note);
-        assertTrue(new File(app.getFilesDir(), mimic.photoCat).exists() && new File(app.getFilesDir(), mimic.photoTogether).exists());
+        assertNull(mimic.photoCat);
+        assertEquals("[" + new File(mimic.photoTogether).getName() + "]", Arrays.toString(new File(app.getFilesDir(), "lanrenix/photos").list()));
         tap("好", "再模仿一次");
         assertTrue(s.shows("開始模仿"));
         tap("跳過這次", "跳過這次"); // the empathy moment's, then the lesson's
