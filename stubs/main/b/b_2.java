@@ -19,9 +19,8 @@ public final class b_2 {
         return a + b + c;
     }
 
-    /** Compose's compound-key-hash outline: remember the hash, then set it on the current node. */
+    /** Compose's compound-key-hash outline (util.HashUtils.setCompositeKeyHash). */
     public static void l(int hash, f0.Composer composer, int value, q1.f_2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        util.HashUtils.setCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in: kotlin.jvm.internal.Intrinsics, the members the files call. Only the Object overload of
- * areEqual (equals semantics), as the compiled code used it. The other NullChecks names extend this.
+ * areEqual (equals semantics), as the compiled code used it. The other NullChecks names and n4.i_2 extend this.
  */
 public class NullChecks {
     public static boolean areEqual(Object first, Object second) {
@@ -28,10 +28,10 @@ public class NullChecks {
     }
 
     public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 
     public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,14 +1,9 @@
 package helpers;
 
-/** Stand-in: an R8 string-building outline in this merged class. */
-public final class HashUtils {
-    public static String concatNumber(int n, String prefix, String suffix) {
-        return prefix + n + suffix;
-    }
-
-    /** Compose's compound-key-hash outline: remember the hash, then set it on the current node. */
+/** Stand-in: R8 outlines in this merged class (see util.HashUtils). */
+public final class HashUtils extends util.HashUtils {
+    /** Compose's compound-key-hash outline. */
     public static void updateKeyHash(int hash, f0.Composer composer, int value, q1.f_2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        setCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -1,22 +1,20 @@
 package n4;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in: kotlin.jvm.internal.Intrinsics under the name the files use (Object-only areEqual). */
-public final class i_2 {
+/** Stand-in: kotlin.jvm.internal.Intrinsics under the name the files use (see checks.NullChecks). */
+public final class i_2 extends checks.NullChecks {
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static void b(Object value) {
-        Intrinsics.checkNotNull(value);
+        checkNotNull(value);
     }
 
     public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(value, expression);
     }
 
     public static void e(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 }

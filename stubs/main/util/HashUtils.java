@@ -1,7 +1,7 @@
 package util;
 
 /** Stand-in: R8 string-building outlines in this merged class. */
-public final class HashUtils {
+public class HashUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,8 +1,5 @@
 package v4;
 
-/** Stand-in: kotlin.text.StringsKt.isBlank under this name. */
-public final class Strings {
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
+/** Stand-in: kotlin.text.StringsKt.isBlank under this name (text.StringChecks). */
+public final class Strings extends text.StringChecks {
 }
