@@ -2,11 +2,9 @@ package a5;
 
 /** Stand-in for a merged gesture lambda (R8 group): kind 15 is onDrag, handing the drag delta to a text drag observer. */
 public final class v_2 implements m4.e_2 {
-    final int kind;
     final Object owner;
 
     public v_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

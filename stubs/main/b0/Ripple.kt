@@ -20,7 +20,7 @@ class s_2(@JvmField val q: q.k_2) {
 }
 
 /** The ripple's interaction collector (kind 1): each interaction goes to the node. */
-class g_2(private val node: s_2, kind: Int, private val scope: CoroutineScope) : z4.e_2 {
+class g_2(private val node: s_2, kind: Int, scope: CoroutineScope) : z4.e_2 {
     override suspend fun emit(value: Any?) = node.handle(value as Interaction)
 }
 

@@ -28,7 +28,7 @@ object q1_2 {
 }
 
 /** PressGestureScopeImpl: tryAwaitRelease waits until the detector reports a release (true) or a cancel (false). */
-class l0_2(@JvmField val scope: k1.b0_2) : PressGestureScope {
+class l0_2(scope: k1.b0_2) : PressGestureScope {
     private var ended = CompletableDeferred<Boolean>()
 
     fun reset() {
@@ -83,11 +83,11 @@ class h0_2(private val observer: app.ui3.u0_2, completion: Any?) : suspend (k1.a
 
 /** The drag node's pointer-input block: drag gestures reported to the node through its callbacks (a drag ends with the tracker's velocity, so onStop, the end without one, is not called). */
 class a0(
-    private val owner: x0_2,
+    owner: x0_2,
     private val scope: k1.b0_2,
     private val onStart: i2.b_2,
     private val onDrag: c0.t0_2,
-    private val onStop: b0_2,
+    onStop: b0_2,
     private val onCancel: b0_2,
     private val onEnd: c0.s_2,
     completion: Any?,

@@ -6,14 +6,8 @@ package p;
  * and returns the consumed part.
  */
 public final class f1_2 {
-    public final boolean vertical, reverse;
-    public final m4.c_2 h;
-
-    public f1_2(boolean vertical, boolean reverse, m4.c_2 consume) {
-        this.vertical = vertical;
-        this.reverse = reverse;
-        this.h = consume;
-    }
+    public boolean vertical, reverse;
+    public m4.c_2 h;
 
     public float c(float delta) {
         return reverse ? -delta : delta;

@@ -2,12 +2,10 @@ package p;
 
 /** Stand-in for the selection handle's draw block: the content, then the handle image tinted by the filter. */
 public final class t1_2 implements m4.c_2 {
-    final float strokeWidth;
     final y0.g_2 image;
     final y0.n_2 filter;
 
     public t1_2(float strokeWidth, y0.g_2 image, y0.n_2 filter) {
-        this.strokeWidth = strokeWidth;
         this.image = image;
         this.filter = filter;
     }

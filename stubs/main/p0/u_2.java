@@ -4,8 +4,4 @@ package p0;
 public final class u_2 {
     public int a;
     public Object b, c;
-
-    public u_2(r1.n2 viewConfiguration) {
-        this.b = viewConfiguration;
-    }
 }

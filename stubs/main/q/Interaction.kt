@@ -3,7 +3,6 @@ package q
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Stand-in: foundation.interaction internals under the files' names.
@@ -11,8 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /** MutableInteractionSourceImpl: a is the interactions flow; a(interaction, continuation) emits. */
 class k_2 : MutableInteractionSource {
     @JvmField val a = MutableSharedFlow<Interaction>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
-    override val interactions: Flow<Interaction> get() = a
 
     override suspend fun emit(interaction: Interaction) = a.emit(interaction)
 

@@ -55,10 +55,7 @@ public class LayoutNode extends ViewGroup {
         v.setClipToOutline(false);
         v.setTag(null);
         v.getOverlay().clear();
-        v.setScaleX(1);
-        v.setScaleY(1);
         v.setRotation(0);
-        v.setAlpha(1);
         modifier.apply(v);
     }
 

@@ -1,6 +1,5 @@
 package r1;
 
-/** Stand-in for UriHandler: a opens a URI. */
+/** Stand-in for UriHandler (the files only hand it on). */
 public interface w0_2 {
-    void a(String uri);
 }

@@ -3,12 +3,10 @@ package runtime;
 /** Stand-in for ComposableLambdaImpl: runs its block, a Function2 (composer, changed) or Function3 (p1, composer, changed), in a group of its key. */
 public class ComposableLambda implements m4.e_2, m4.f_2 {
     public final int key;
-    public final boolean tracked;
     public Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

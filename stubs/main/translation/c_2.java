@@ -8,13 +8,9 @@ import kotlinx.coroutines.channels.ChannelIterator;
  * e(continuation) takes each new set of nodes sent on updates as the current one, until the channel closes.
  */
 public final class c_2 {
-    public final android.view.View d;
+    public android.view.View d;
     public final Channel<Nodes> updates = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public Nodes nodes = new Nodes();
-
-    public c_2(android.view.View view) {
-        this.d = view;
-    }
 
     /** The semantics nodes by id (f gives r1.i2_2 or null). */
     public static final class Nodes {

@@ -3,11 +3,9 @@ package v;
 /** Stand-in for a text field tap lambda (R8 group): kind 1 shows the selection toolbar of the manager on a tap. */
 public final class k_2 implements m4.c_2 {
     final z.e0_2 manager;
-    final int kind;
 
     public k_2(z.e0_2 manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

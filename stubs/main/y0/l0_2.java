@@ -1,9 +1,9 @@
 package y0;
 
 /**
- * Stand-in for GraphicsLayerScope: what a graphicsLayer block (androidx.compose.ui.graphics.GraphicsLayerModifierKt)
- * sets: f scaleX, g scaleY, e rotationZ, b alpha, h shadow elevation, i shape, c / j ambient / spot shadow colour;
- * d the changed-field flags, l camera distance, m transform origin, o clip, q the density.
+ * Stand-in for GraphicsLayerScope: what a graphicsLayer block sets: f scaleX, g scaleY, e rotationZ, b alpha,
+ * h shadow elevation, i shape, c / j ambient / spot shadow colour; d the changed-field flags, l camera distance,
+ * m transform origin, o clip, q the density.
  */
 public final class l0_2 {
     public float scaleX = 1, scaleY = 1, rotation, alpha = 1, elevation;

@@ -8,17 +8,10 @@ import java.text.BreakIterator;
  * when there is none).
  */
 public final class b0_2 {
-    public final long f;
-    public final z1.f_2 g;
-    public final OffsetMapping d;
-    public final z1.c0_2 c;
-
-    public b0_2(long selection, z1.f_2 text, OffsetMapping mapping, z1.c0_2 layout) {
-        this.f = selection;
-        this.g = text;
-        this.d = mapping;
-        this.c = layout;
-    }
+    public long f;
+    public z1.f_2 g;
+    public OffsetMapping d;
+    public z1.c0_2 c;
 
     /** OffsetMapping: b original to shown offset, a back. */
     public interface OffsetMapping {

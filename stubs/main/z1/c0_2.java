@@ -2,11 +2,7 @@ package z1;
 
 /** Stand-in for TextLayoutResult over the platform's text layout: e the line of an offset, h a line's start. */
 public final class c0_2 {
-    public final android.text.Layout layout;
-
-    public c0_2(android.text.Layout layout) {
-        this.layout = layout;
-    }
+    public android.text.Layout layout;
 
     public int e(int offset) {
         return layout.getLineForOffset(offset);

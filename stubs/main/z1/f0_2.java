@@ -32,11 +32,6 @@ public class f0_2 {
         return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** em(value) as a packed TextUnit */
-    public static long em(float value) {
-        return 0x2_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
     static boolean given(long unit) {
         return (unit >>> 32) != 0;
     }

@@ -1,14 +1,10 @@
 package androidx.compose.foundation.interaction
 
-import kotlinx.coroutines.flow.Flow
-
 // Stand-in: foundation's interactions under the real names the .kt files import; q.k_2 is the source.
 
 interface Interaction
 
 interface MutableInteractionSource {
-    val interactions: Flow<Interaction>
-
     suspend fun emit(interaction: Interaction)
 }
 
