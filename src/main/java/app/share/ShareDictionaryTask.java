@@ -97,7 +97,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                 AppUiKt.setSwitchState(previewNoteOpen, true);
                 return z3.m_2.a;
             case 2:
-                // This mode needs second to be a StoredSampleBook and first a Context.
+                // This mode needs second to be a SampleBook and first a Context.
                 SampleBook book = (SampleBook) this.second;
                 Context ctx = (Context) this.first;
                 // This uses the device default time zone; Locale.CHINA fixes the conventions the

@@ -94,7 +94,7 @@ public class StateUpdateAction implements functions.ActionCallback {
                 String accuracyLine = HashUtils.concat(correct, "accuracy ", "/15 (>=13)");
                 StringBuilder sb = builder.append(accuracyOk ? "  ok   " : "  FAIL ");
                 StringBuilder sb2 = sb.append(accuracyLine).append('\n');
-                // rejected.element stays null unless the callback sets it; in that case the report
+                // rejected.d stays null unless the callback sets it; in that case the report
                 // prints null for both reason and novelty.
                 ObjectRef rejected = new ObjectRef();
                 PredictionDetailSetter callback = new PredictionDetailSetter(rejected, 1);

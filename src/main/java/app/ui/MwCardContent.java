@@ -80,7 +80,7 @@ public final class MwCardContent implements m4.f_2 {
       composer.q(false);
       r0.o_2 columnBase = o0_2.a();
 
-      // When L() returns f0.k_2.a, a new SemanticsLambda is built and stored with d0. Otherwise
+      // When L() returns f0.k_2.a, a new LabelFormatter is built and stored with d0. Otherwise
       // the stored one is reused, so later passes get the same object.
       Object semantics = composer.L();
       if (semantics == f0.k_2.a) {

@@ -68,7 +68,7 @@ public class AnalyzeAction implements ActionCallback {
             samplesState.setValue(features);
             ValueHolder holder = new ValueHolder();
             // The classifier may report a detail through this setter into holder. If it does not,
-            // holder.value stays null and a detail is built below.
+            // holder.d stays null and a detail is built below.
             PredictionDetailSetter setter = new PredictionDetailSetter(holder, 0);
             Prediction prediction = analyzer.classify(features, setter);
             predictionState.setValue(prediction);

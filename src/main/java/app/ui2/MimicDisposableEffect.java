@@ -10,7 +10,7 @@ import runtime.MutableState;
 import util.NullChecks;
 
 /**
- * Effect body that wires a MimicSessionCleanup listener into the recorder. It hands that listener
+ * Effect body that wires a ConditionalAction listener into the recorder. It hands that listener
  * every state holder, the sample store and the classifier.
  */
 public final class MimicDisposableEffect implements DebugListener {

@@ -80,7 +80,7 @@ public final class StepAction implements functions.ActionCallback {
                     }
                 }
                 if (file != null) {
-                    // The delete result is ignored, so filePath is cleared and saved even when
+                    // The delete result is ignored, so title is cleared and saved even when
                     // deletion fails.
                     file.delete();
                 }
