@@ -4,11 +4,9 @@ import audio.AudioRecorder;
 
 /** Dispose handle of the capture page's recorder effect (kind 5): the listener goes, a recording still running stops. */
 public final class DisposeAction implements f0.f0_2 {
-    public final int kind;
     public final Object target;
 
     public DisposeAction(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

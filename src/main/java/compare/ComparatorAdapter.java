@@ -5,11 +5,9 @@ import java.util.Comparator;
 /** Sorts by the comparator it wraps (SampleBook: bond signals by SampleComparator(5)). */
 public final class ComparatorAdapter implements Comparator {
     public final Comparator comparator;
-    public final int kind;
 
     public ComparatorAdapter(Comparator comparator, int kind) {
         this.comparator = comparator;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ import java.util.Map;
 
 /** Maps a label key to its display name in names, or the key itself when it has none (kind 4, for joinToString). */
 public final class LabelMapper implements m4.c_2 {
-    public final int kind;
     public final Map names;
 
     public LabelMapper(int kind, Map names) {
-        this.kind = kind;
         this.names = names;
     }
 

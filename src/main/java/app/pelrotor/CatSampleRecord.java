@@ -4,11 +4,9 @@ import java.util.ArrayList;
 
 /**
  * Body language seen with one label: how many samples, and the postures, behaviours and places as
- * (key, count) pairs, most frequent first. Also read as sampleCount, posture, behavior and place.
+ * (key, count) pairs, most frequent first (also read as posture, behavior and place).
  */
 public final class CatSampleRecord {
-    public final String label;
-    public final int count;
     public final int sampleCount;
     public final ArrayList postures;
     public final ArrayList posture;
@@ -18,8 +16,7 @@ public final class CatSampleRecord {
     public final ArrayList place;
 
     public CatSampleRecord(String label, int count, ArrayList postures, ArrayList behaviors, ArrayList places) {
-        this.label = label;
-        this.count = this.sampleCount = count;
+        this.sampleCount = count;
         this.postures = this.posture = postures;
         this.behaviors = this.behavior = behaviors;
         this.places = this.place = places;
