@@ -28,12 +28,12 @@ public final class c_2 {
         return m.then(v -> u.e_2.clip(v, shape));
     }
 
-    /** PickVisualMediaRequest(ImageOnly) */
     /** findRootCoordinates: coordinates have no parents here, so each is its own root. */
     public static o1.n_2 u(o1.n_2 coordinates) {
         return coordinates;
     }
 
+    /** PickVisualMediaRequest(ImageOnly) */
     public static e.h_2 f() {
         return new e.h_2();
     }

@@ -1,6 +1,5 @@
 package app.audio;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /** App-wide helpers: owner of the isoNow/newShortId references, null-safe comparison, joining. */
@@ -12,6 +11,6 @@ public final class AppInfo {
 
     /** joinToString with the separator; mask bit 32 set = no transform. */
     public static String joinToStringWithSeparator(Iterable items, CharSequence separator, m4.c_2 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+        return a4.m_2.r0(items, separator, "", "", transform, mask);
     }
 }
