@@ -3,7 +3,6 @@ package app.pelrotor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -176,6 +175,6 @@ public class SampleBookTest {
         assertEquals("c.wav", ((CatSample) picked.get(0)).audioPath);
         assertEquals("b.wav", ((CatSample) picked.get(2)).audioPath);
         assertTrue(SampleSelector.selectSamples(book.samples, "annoyed").isEmpty());
-        assertNull(SampleSelector.selectSamples(book.samples, "happy").isEmpty() ? null : "not empty");
+        assertTrue(SampleSelector.selectSamples(book.samples, "happy").isEmpty());
     }
 }

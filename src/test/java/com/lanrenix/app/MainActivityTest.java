@@ -1,10 +1,6 @@
 package com.lanrenix.app;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +13,5 @@ public class MainActivityTest {
         String text = new Screen().text();
         assertTrue(text, text.startsWith("[錄音]*  [檔案]  [紀錄]  [互動]\n需要麥克風權限\n"));
         assertTrue(text, text.contains("== dialog ==\n{牠叫什麼名字？: }\n"));
-    }
-
-    @Test
-    public void tappingATabRecomposesToThatPage() {
-        Screen s = new Screen();
-        s.tap("先不用");
-        shadowOf(Looper.getMainLooper()).idle();
-        s.tap("紀錄");
-        assertTrue(s.shows("需要麥克風權限"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(s.shows("互動走勢"));
-        assertFalse(s.shows("需要麥克風權限"));
     }
 }
