@@ -79,8 +79,10 @@ public final class CatSampleStore extends SampleBookSnapshot {
                     saveSamples();
                 }
             } catch (Exception e) {
-                // Any read, parse or rewrite failure leaves the list empty; the file itself is not
-                // deleted.
+                // Any read, parse or rewrite failure leaves the list empty; the file is moved aside
+                // so that the next save cannot overwrite the samples it holds.
+                Log.w("LanreNix", "load: 讀不了樣本檔，已另存", e);
+                samplesFile().renameTo(new File(samplesFile().getPath() + "." + System.currentTimeMillis() + ".bad"));
                 sampleList.clear();
             }
         }

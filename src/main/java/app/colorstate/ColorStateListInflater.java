@@ -85,10 +85,10 @@ public abstract class ColorStateListInflater {
             color = typedArray.getColor(0, -65281);
           } else {
             // A referenced color state list contributes its default color
-            try {
+            try (XmlResourceParser nested = resources.getXml(colorRes)) {
               // The nested call reuses the same cached TypedValue, so tv must not be read after it
               // returns. If the nested inflate fails, the item falls back to getColor.
-              ColorStateList colorStateList = inflate(resources, resources.getXml(colorRes), theme);
+              ColorStateList colorStateList = inflate(resources, nested, theme);
               color = colorStateList.getDefaultColor();
             } catch (Exception e) {
               color = typedArray.getColor(0, -65281);

@@ -154,6 +154,7 @@ public abstract class SpeechFeatures {
             frameRolloff[f] = rolloffBin * SR / (double) N_FFT;
         }
         // Mel log energies per frame, projected onto the DCT basis and mean-centred per coefficient
+        // once each coefficient's mean is kept
         double[][] mfccs = new double[N_MFCC][];
         for (int c = 0; c < N_MFCC; c++) {
             mfccs[c] = new double[numFrames];
@@ -179,10 +180,12 @@ public abstract class SpeechFeatures {
                 mfccs[c][f] = sum;
             }
         }
+        double[] mfccMeans = new double[N_MFCC];
         for (int c = 0; c < N_MFCC; c++) {
             double mean = 0;
             for (int f = 0; f < numFrames; f++) mean += mfccs[c][f];
             mean /= numFrames;
+            mfccMeans[c] = mean;
             for (int f = 0; f < numFrames; f++) mfccs[c][f] -= mean;
         }
         double maxEnergy = 0;
@@ -313,9 +316,8 @@ public abstract class SpeechFeatures {
         feat[9] = syllables;
         int col = 10;
         for (int c = 0; c < N_MFCC; c++) {
-            double mfccMean = 0;
-            for (int f = 0; f < numFrames; f++) mfccMean += mfccs[c][f];
-            mfccMean /= numFrames;
+            // The means are kept from before the centring, which leaves every frame mean at 0.
+            double mfccMean = mfccMeans[c];
             feat[col++] = (float) mfccMean;
         }
         for (int c = 0; c < N_MFCC; c++) {

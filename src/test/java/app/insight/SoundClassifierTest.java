@@ -3,6 +3,7 @@ package app.insight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
@@ -22,6 +23,7 @@ public class SoundClassifierTest {
         assertEquals(600, f[0], 20);   // f0_median
         assertEquals(0.8, f[8], 1e-6); // duration_s
         assertEquals(1, f[9], 0);      // one syllable
+        assertTrue(Math.abs(f[10]) > 1); // mfcc_1_mean, taken before the coefficients are centred
     }
 
     @Test

@@ -86,6 +86,15 @@ public class SampleBookTest {
         JSONObject rewritten = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertEquals(3, rewritten.getInt("count"));
         assertEquals(3, rewritten.getJSONArray("samples").length());
+
+        // An unreadable file loads as no samples and is set aside, so the next save cannot overwrite it.
+        String cut = rewritten.toString().substring(0, 100);
+        Files.write(file.toPath(), cut.getBytes(StandardCharsets.UTF_8));
+        CatSampleStore broken = new CatSampleStore(RuntimeEnvironment.getApplication());
+        assertTrue(broken.samples.isEmpty());
+        broken.saveSamples();
+        File[] kept = file.getParentFile().listFiles((dir, name) -> name.endsWith(".bad"));
+        assertEquals(cut, new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -46,22 +46,32 @@ public class RecordJobsTest {
         return out;
     }
 
-    /** A call's features as a recording of it gives them: heard as PCM16 and trimmed as the quick reading trims it. */
-    static float[] heard(float[] call) {
+    /**
+     * A call's features as a recording of it gives them: heard as PCM16, then trimmed as the quick
+     * reading trims it, or found and cut with its 0.15 s margins as the long capture cuts it.
+     */
+    static float[] heard(float[] call, boolean cut) {
         float[] pcm = new float[call.length];
         for (int i = 0; i < call.length; i++) pcm[i] = Math.round(call[i] * 32767) / 32768f;
-        return SpeechFeatures.extractFeatures(AudioRecorder.trimSilence(null, pcm));
+        if (!cut) return SpeechFeatures.extractFeatures(AudioRecorder.trimSilence(null, pcm));
+        s4.d_2 found = (s4.d_2) AppUiKt.findCalls(pcm).get(0);
+        return SpeechFeatures.extractFeatures(Arrays.copyOfRange(pcm, Math.max(0, found.d - 2400), Math.min(pcm.length, found.e + 2401)));
     }
 
-    /** The app with a named cat (so no naming dialog); with a trained book and the microphone granted if asked. */
+    /** The app with a named cat (so no naming dialog); with a book trained on calls as the quick reading hears them. */
     Screen open(boolean trained) {
+        return open(trained, false);
+    }
+
+    /** The same, with the book's calls heard as the long capture cuts them when cut holds; the microphone granted if asked. */
+    Screen open(boolean trained, boolean cut) {
         CatSampleStore store = new CatSampleStore(app);
         store.name = "豆豆";
         store.saveSamples();
         for (int i = 0; trained && i < 3; i++) {
-            SampleBook.addSample(store, "hungry", heard(call(880 + 25 * i, 0.5 + 0.05 * i, "rise")), "蹲在碗边",
+            SampleBook.addSample(store, "hungry", heard(call(880 + 25 * i, 0.5 + 0.05 * i, "rise"), cut), "蹲在碗边",
                     Arrays.asList("舔嘴"), "饭碗旁", null, "user_labeled", null, null, null, null, 3936);
-            SampleBook.addSample(store, "happy", heard(call(410 + 10 * i, 1.1 + 0.1 * i, "flat")), null, null, null,
+            SampleBook.addSample(store, "happy", heard(call(410 + 10 * i, 1.1 + 0.1 * i, "flat"), cut), null, null, null,
                     null, "user_labeled", null, null, null, null, 3964);
         }
         if (trained) shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
@@ -163,10 +173,10 @@ public class RecordJobsTest {
 
     @Test
     public void theLongCaptureIsCutIntoCallsAndATappedOneIsRead() {
-        float[] two = call(425, 1.2, "flat"), hungry = call(905, 0.55, "rise");
+        float[] two = call(420, 1.2, "flat"), hungry = call(905, 0.55, "rise");
         two = Arrays.copyOf(two, two.length + hungry.length);
         System.arraycopy(hungry, 0, two, two.length - hungry.length, hungry.length);
-        Screen s = capture(open(true), two);
+        Screen s = capture(open(true, true), two);
         assertTrue(s.text(), s.shows("第 1 段") && s.shows("第 2 段"));
         s.tap("第 1 段");
         s.settle();
@@ -178,7 +188,7 @@ public class RecordJobsTest {
 
     @Test
     public void aLabelledCallIsSavedWithItsContextAndItsSound() {
-        Screen s = capture(open(true), call(905, 0.55, "rise"));
+        Screen s = capture(open(true, true), call(905, 0.55, "rise"));
         // The AI read it as hungry: that category is chosen, and the context seen with hungry calls is marked.
         assertTrue(s.text(), s.shows("[想吃飯]*"));
         assertEquals(q1.LayoutNode.argb(theme.CatColors.accent), ((TextView) find(s.activity.getWindow().getDecorView(), "蹲在碗边")).getCurrentTextColor());
@@ -193,7 +203,7 @@ public class RecordJobsTest {
 
     @Test
     public void aSoundFileThatCannotBeWrittenIsReported() throws Exception {
-        Screen s = open(true);
+        Screen s = open(true, true);
         // A file where the sound files' folder should be.
         assertTrue(new File(app.getFilesDir(), "lanrenix/audio").createNewFile());
         capture(s, call(905, 0.55, "rise"));
