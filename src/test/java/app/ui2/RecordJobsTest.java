@@ -112,21 +112,17 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void aRecordedCallIsReadThenRecordAgainStartsOver() {
+    public void aRecordedCallIsReadWithWhyThenRecordAgainStartsOver() {
         Screen s = read(open(true), call(425, 1.2, "flat"));
         assertTrue(s.text(), s.shows("「開心/撒嬌」") && s.shows("是這個意思嗎？"));
-        assertNull(s.tap("再錄一次"));
-        s.settle();
-        assertTrue(s.shows("開始錄音") && !s.shows("是這個意思嗎？"));
-    }
-
-    @Test
-    public void theReadingSaysWhy() {
-        String t = read(open(true), call(425, 1.2, "flat")).text();
+        String t = s.text();
         for (String line : new String[]{"這次的判定依據", "音調：4", "時長：1.", "音節數：1", "與各類的距離（越小越像）", "· 開心/撒嬌：", "· 想吃飯："}) {
             assertTrue(line + "\n" + t, t.contains(line));
         }
         assertTrue(t.indexOf("· 開心/撒嬌：") < t.indexOf("· 想吃飯："));
+        assertNull(s.tap("再錄一次"));
+        s.settle();
+        assertTrue(s.shows("開始錄音") && !s.shows("是這個意思嗎？"));
     }
 
     @Test
