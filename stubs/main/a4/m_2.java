@@ -1,15 +1,14 @@
 package a4;
 
-import collections.ListUtilsKt;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: kotlin.collections.CollectionsKt under the name the files use (what ListUtilsKt has, from there). */
+/** Stand-in: kotlin.collections.CollectionsKt under the name the files use (handing on to CollectionsKt). */
 public final class m_2 {
     public static List y0(Iterable iterable, int n) {
-        return ListUtilsKt.take(iterable, n);
+        return CollectionsKt.take(iterable, n);
     }
 
     /** joinToString; mask bits 2 and 4 default prefix and postfix, 32 the transform. */
@@ -20,15 +19,15 @@ public final class m_2 {
     }
 
     public static List x0(Iterable iterable, Comparator comparator) {
-        return ListUtilsKt.sortedWith(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static Object m0(List list) {
-        return ListUtilsKt.first(list);
+        return CollectionsKt.first(list);
     }
 
     public static Object s0(List list) {
-        return ListUtilsKt.last(list);
+        return CollectionsKt.last(list);
     }
 
     /** getOrNull, index first. */
@@ -37,6 +36,6 @@ public final class m_2 {
     }
 
     public static List z0(Iterable iterable) {
-        return ListUtilsKt.toList(iterable);
+        return CollectionsKt.toList(iterable);
     }
 }

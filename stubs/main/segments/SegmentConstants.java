@@ -1,6 +1,22 @@
 package segments;
 
-/** Stand-in: kotlin.collections.EmptyList under this name (see collections.SegmentConstants). */
-public final class SegmentConstants extends collections.SegmentConstants {
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** Stand-in: kotlin.collections.EmptyList, typed as itself (DEFAULT). */
+public final class SegmentConstants extends AbstractList implements RandomAccess, o4.a_2 {
     public static final SegmentConstants DEFAULT = new SegmentConstants();
+
+    private SegmentConstants() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

@@ -6,7 +6,6 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.n_2;
 
 /**
  * One playback at a time. playing is volatile because the worker thread polls it while other
@@ -69,7 +68,7 @@ public final class AudioPlayer {
 
     public final void showError(String str) {
         // Posted to the main looper, so this can be called from the worker or any other thread.
-        new Handler(Looper.getMainLooper()).post(new n_2(this, 1, str));
+        new Handler(Looper.getMainLooper()).post(new MainThreadDelivery(this, 1, str));
     }
 
     public final void stop() {

@@ -4,7 +4,6 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x_2;
 
 /**
  * Runs on its own thread and owns the AudioTrack it is given: every exit path stops and releases
@@ -81,13 +80,13 @@ public final class PlaybackWorker implements Runnable {
         } catch (Exception ignored) {
         }
         audioTrack.release();
-        // Only a run that ends with playing still true posts x_2 to the main looper. stop() clears
+        // Only a run that ends with playing still true posts WorkerEndedRunnable to the main looper. stop() clears
         // playing first, so a stopped playback posts nothing.
         boolean wasPlaying = audioPlayer.playing;
         audioPlayer.playing = false;
         audioPlayer.track = null;
         if (wasPlaying) {
-            new Handler(Looper.getMainLooper()).post(new x_2(9, audioPlayer));
+            new Handler(Looper.getMainLooper()).post(new WorkerEndedRunnable(9, audioPlayer));
         }
     }
 }

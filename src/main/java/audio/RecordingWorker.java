@@ -4,7 +4,6 @@ import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x_2;
 
 /**
  * Reads the microphone in 1024-sample chunks until recording is cleared, trailing silence is
@@ -90,9 +89,9 @@ public final class RecordingWorker implements Runnable {
         } catch (Exception ignored) {
         }
         audioRecord.release();
-        // x_2 is posted only when the worker ended the recording itself.
+        // WorkerEndedRunnable is posted only when the worker ended the recording itself.
         if (finished) {
-            new Handler(Looper.getMainLooper()).post(new x_2(10, audioRecorder));
+            new Handler(Looper.getMainLooper()).post(new WorkerEndedRunnable(10, audioRecorder));
         }
     }
 }

@@ -11,7 +11,7 @@ import r0.n_2;
 
 import w4.y_2;
 
-import z3.m_2;
+import kotlin.Unit;
 
 public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_2 {
     public static final e1.f_2 EMPTY_KEY = new e1.f_2(20);
@@ -64,6 +64,6 @@ public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_
         if (result == e4.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import f4.i_2;
 import kotlinx.coroutines.CoroutineScope;
 import w4.y_2;
 
-import z3.m_2;
+import kotlin.Unit;
 
 /**
  * One class with two bodies chosen by switchState. The field names fit case 1; case 0 reuses the
@@ -53,10 +53,10 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
             case 0:
                 // Case 0 returns what l returns. The default path discards it and always returns
                 // unit.
-                return ((SaveRecordingCoroutine) j(completion, scope)).l(m_2.a);
+                return ((SaveRecordingCoroutine) j(completion, scope)).l(Unit.INSTANCE);
             default: {
                 SaveRecordingCoroutine saveRecordingCoroutine = (SaveRecordingCoroutine) j(completion, scope);
-                kotlin.Unit unit = m_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 saveRecordingCoroutine.l(unit);
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
                     ((y0_2) this.savedState).setValue(Boolean.TRUE);
                 }
                 ((m4.a_2) this.requester).a();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

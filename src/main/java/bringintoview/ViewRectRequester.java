@@ -7,7 +7,7 @@ import app.intrinsics.e0_2;
 import app.intrinsics.j_2;
 import app.intrinsics.y0_2;
 
-import z3.m_2;
+import kotlin.Unit;
 
 public final class ViewRectRequester implements SuspendAction {
     public final j_2 layoutCoordinates;
@@ -36,6 +36,6 @@ public final class ViewRectRequester implements SuspendAction {
             view.requestRectangleOnScreen(new Rect((int) translated.a, (int) translated.b_3, (int) translated.c, (int) translated.d), false);
         }
         // Never suspends; always returns unit.
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,8 @@ import q1.LayoutNode;
 import runtime.Composer;
 import runtime.Effects;
 
-/** The journal's root: the tab row over the page it selects, and the first naming dialog (labelsOf, a listOf, shares the file). */
+/** The journal's root: the tab row over the page it selects, and the first naming dialog. */
 public final class SegmentFactory {
-    public static java.util.List labelsOf(String[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
     /** The selected page's state, for the tab row to write. */
     public static final y_2 LocalPage = new y_2(null);
 

@@ -12,11 +12,12 @@ import android.view.translation.ViewTranslationResponse;
 
 import app.audio.AppInfo;
 
-import b.n_2;
+import audio.MainThreadDelivery;
 
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
 import r1.i2_2;
 
 import translation.c_2;
@@ -102,10 +103,10 @@ public final class TranslationHelper {
             return;
         }
         // Responses are applied directly on the main thread and otherwise posted to the host view.
-        if (n4.i_2.a(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             applyResponses(translationHost, responses);
         } else {
-            translationHost.d.post(new n_2(translationHost, 2, responses));
+            translationHost.d.post(new MainThreadDelivery(translationHost, 2, responses));
         }
     }
 }

@@ -11,12 +11,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import n4.i_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ui.text.util.h_2;
+import ui.text.util.SelectionUtilsKt;
 
 import app.pelrotor.CatSample;
 import app.pelrotor.CatVocabulary;
@@ -44,7 +44,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
                 JSONObject jsonObject = new JSONObject(k4.a_2.X(samplesFile()));
                 // A missing name loads as an empty string.
                 String catName = jsonObject.optString("cat_name", "");
-                i_2.d(catName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(catName, "optString(...)");
                 this.name = catName;
                 String catPhoto = jsonObject.optString("cat_photo", "");
                 // When h0 holds for the stored photo string, title is set to null rather than
@@ -92,7 +92,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
     public final int nextDayOrdinal() {
         // ISO date of today in the device's zone, yyyy-MM-dd.
         String iso = LocalDate.now().toString();
-        i_2.d(iso, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(iso, "toString(...)");
         Iterator iterator = this.samples.iterator();
         String earliest;
         if (!iterator.hasNext()) {
@@ -112,7 +112,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
             return 0;
         }
         // When i cannot give a day count, the method returns 0.
-        Integer daysBetween = h_2.i(earliest, iso);
+        Integer daysBetween = SelectionUtilsKt.daysBetween(earliest, iso);
         if (daysBetween != null) {
             // Plus one makes the earliest sample's own day day 1: a count of 0 returns 1.
             return daysBetween.intValue() + 1;
@@ -122,7 +122,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
 
     public final File samplesFile() {
         File filesDir = this.context.getFilesDir();
-        i_2.d(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         File dir = k4.a_2.Y(filesDir, "lanrenix");
         // Created on every call so a write never fails for a missing directory; the result is
         // ignored.
@@ -225,9 +225,9 @@ public final class CatSampleStore extends SampleBookSnapshot {
             root.put("samples", (Object) samplesArray);
             // Two-space indentation.
             String json = root.toString(2);
-            i_2.d(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             Charset charset = v4.a_2.a;
-            i_2.e(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             // Opening truncates the existing file before the new text is written.
             FileOutputStream fileOutputStream = new FileOutputStream(samplesFile);
             try {

@@ -4,10 +4,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.a_2;
 
 import n4.g_2;
-import n4.i_2;
 
 /** Function reference to isoNow(). */
 public final class IsoClock extends g_2 implements a_2 {
@@ -21,7 +21,7 @@ public final class IsoClock extends g_2 implements a_2 {
         // Device-local time without zone or milliseconds; a new formatter per call because
         // SimpleDateFormat is not thread-safe.
         String format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINA).format(new Date());
-        i_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

@@ -2,10 +2,10 @@ package app.audio;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.a_2;
 
 import n4.g_2;
-import n4.i_2;
 
 /** Function reference to newShortId(): the first 12 characters of a random UUID. */
 public final class ShortIdGenerator extends g_2 implements a_2 {
@@ -17,11 +17,11 @@ public final class ShortIdGenerator extends g_2 implements a_2 {
     @Override
     public final Object a() {
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // The first 12 characters of a 36-character UUID string are 8 hex digits, a hyphen and 3
         // hex digits, leaving 44 random bits.
         String substring = uuid.substring(0, 12);
-        i_2.d(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 

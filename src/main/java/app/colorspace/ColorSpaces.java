@@ -2,13 +2,13 @@ package app.colorspace;
 
 import android.graphics.ColorSpace;
 
-import runtime.NullChecks;
 
 import colormodel.ColorSpaceSpec;
 import colormodel.NamedColorSpaces;
 import colormodel.RgbColorSpace;
 import colormodel.TransferParameters;
 import colormodel.WhitePoint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a portable {@link ColorSpaceSpec} to Android's {@link ColorSpace}.
@@ -19,67 +19,67 @@ public abstract class ColorSpaces {
     public static final ColorSpace toColorSpace(ColorSpaceSpec spec) {
         // Spec-to-name checks run first, so each matching spec maps to the shared instance from
         // ColorSpace.get rather than a newly built Rgb.
-        if (NullChecks.areEqual(spec, NamedColorSpaces.SRGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.SRGB)) {
             return ColorSpace.get(ColorSpace.Named.SRGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.ACES)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.ACES)) {
             return ColorSpace.get(ColorSpace.Named.ACES);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.ACESCG)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.ACESCG)) {
             return ColorSpace.get(ColorSpace.Named.ACESCG);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.ADOBE_RGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.ADOBE_RGB)) {
             return ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.BT2020)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.BT2020)) {
             return ColorSpace.get(ColorSpace.Named.BT2020);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.BT709)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.BT709)) {
             return ColorSpace.get(ColorSpace.Named.BT709);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.CIE_LAB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.CIE_LAB)) {
             return ColorSpace.get(ColorSpace.Named.CIE_LAB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.CIE_XYZ)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.CIE_XYZ)) {
             return ColorSpace.get(ColorSpace.Named.CIE_XYZ);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.DCI_P3)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.DCI_P3)) {
             return ColorSpace.get(ColorSpace.Named.DCI_P3);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.DISPLAY_P3)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.DISPLAY_P3)) {
             return ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.LINEAR_EXTENDED_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.LINEAR_SRGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.LINEAR_SRGB)) {
             return ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.NTSC_1953)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.NTSC_1953)) {
             return ColorSpace.get(ColorSpace.Named.NTSC_1953);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.PRO_PHOTO_RGB)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.PRO_PHOTO_RGB)) {
             return ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         }
 
-        if (NullChecks.areEqual(spec, NamedColorSpaces.SMPTE_C)) {
+        if (Intrinsics.areEqual(spec, NamedColorSpaces.SMPTE_C)) {
             return ColorSpace.get(ColorSpace.Named.SMPTE_C);
         }
 

@@ -2,9 +2,9 @@ package app.insight;
 
 import hashing.HashUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import mixing.HashCombine;
 
-import runtime.NullChecks;
 
 /**
  * 某个标签的一行漂移数据：早期/晚期样本数、漂移量、等级、建议与备注。
@@ -33,8 +33,8 @@ public final class DriftRecord {
         this.advice = ((flags & 32) != 0 ? "" : advice);
         // These checks run after the defaults are applied, so a null level or advice passes when
         // its flag bit is set.
-        NullChecks.checkNotNullParameter(this.level, "level");
-        NullChecks.checkNotNullParameter(this.advice, "advice");
+        Intrinsics.checkNotNullParameter(this.level, "level");
+        Intrinsics.checkNotNullParameter(this.advice, "advice");
         // note is the only field that may remain null. equals and hashCode both allow for that.
         this.note = ((flags & 64) != 0 ? null : note);
         this.reportable = ready;
@@ -67,14 +67,14 @@ public final class DriftRecord {
         else if (Double.compare(drift, record.drift) != 0) {
             return false;
         }
-        else if (!NullChecks.areEqual(level, record.level)) {
+        else if (!Intrinsics.areEqual(level, record.level)) {
             return false;
         }
-        else if (!NullChecks.areEqual(advice, record.advice)) {
+        else if (!Intrinsics.areEqual(advice, record.advice)) {
             return false;
         }
         else {
-            return NullChecks.areEqual(note, record.note);
+            return Intrinsics.areEqual(note, record.note);
         }
     }
 

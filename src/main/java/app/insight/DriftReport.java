@@ -2,8 +2,8 @@ package app.insight;
 
 import java.util.LinkedHashMap;
 
-import runtime.NullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
 import tuples.DriftSummary;
 
 public final class DriftReport {
@@ -41,7 +41,7 @@ public final class DriftReport {
             return false;
         }
         else {
-            return NullChecks.areEqual(worst, drift.worst);
+            return Intrinsics.areEqual(worst, drift.worst);
         }
     }
 

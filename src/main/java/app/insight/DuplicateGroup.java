@@ -3,9 +3,9 @@ package app.insight;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import mixing.HashCombine;
 
-import runtime.NullChecks;
 
 /**
  * 一组疑似重复的样本：ids 为样本 id，labels 为相关标签。
@@ -22,7 +22,7 @@ public final class DuplicateGroup {
     public DuplicateGroup(ArrayList ids, List labels, int n, double ratio, String advice) {
         // Only advice is checked here, but ids and labels must also be non-null because equals and
         // hashCode dereference them.
-        NullChecks.checkNotNullParameter(advice, "advice");
+        Intrinsics.checkNotNullParameter(advice, "advice");
 
         this.ids = ids;
         this.labels = labels;
@@ -47,7 +47,7 @@ public final class DuplicateGroup {
 
         // ratio is compared with Double.compare, so NaN matches NaN and 0.0 differs from -0.0,
         // consistent with hashCode.
-        return ids.equals(group.ids) && labels.equals(group.labels) && n == group.n && Double.compare(ratio, group.ratio) == 0 && NullChecks.areEqual(advice, group.advice);
+        return ids.equals(group.ids) && labels.equals(group.labels) && n == group.n && Double.compare(ratio, group.ratio) == 0 && Intrinsics.areEqual(advice, group.advice);
     }
 
     @Override

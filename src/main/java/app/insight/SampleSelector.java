@@ -1,20 +1,19 @@
 package app.insight;
 
-import helpers.MediaFileHelper;
 
-import collections.ArrayUtils;
-import collections.ListUtilsKt;
-import collections.SegmentConstants;
 
 import app.pelrotor.CatSample;
 
-import runtime.NullChecks;
 
-import text.StringChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * 从样本集里找出对某个标签最具代表性的最多 5 个样本。
@@ -27,7 +26,7 @@ public final class SampleSelector {
     /**
      * Any of these labels always yields an empty result, before the samples are scanned.
      */
-    public static final Set excludedLabels = MediaFileHelper.setOf(
+    public static final Set excludedLabels = SetsKt.setOf(
         new String[]{"annoyed", "pain", "other"}
     );
     /** excludedLabels under the name the UI reads. */
@@ -55,10 +54,10 @@ public final class SampleSelector {
     }
 
     public static List selectSamples(List samples, String label) {
-        NullChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
 
         if (excludedLabels.contains(label)) {
-            return SegmentConstants.EMPTY;
+            return CollectionsKt.emptyList();
         }
 
         ArrayList arrayList = new ArrayList();
@@ -66,22 +65,22 @@ public final class SampleSelector {
         for (Object o : samples) {
             CatSample sample = (CatSample) o;
 
-            if (NullChecks.areEqual(sample.label, label) && NullChecks.areEqual(sample.source, "user_labeled")) {
+            if (Intrinsics.areEqual(sample.label, label) && Intrinsics.areEqual(sample.source, "user_labeled")) {
                 String audioPath = sample.audioPath;
 
-                if (audioPath != null && !StringChecks.isBlank(audioPath)) {
+                if (audioPath != null && !StringsKt.isBlank(audioPath)) {
                     arrayList.add(o);
                 }
             }
         }
 
         if (arrayList.isEmpty()) {
-            return SegmentConstants.EMPTY;
+            return CollectionsKt.emptyList();
         }
         else {
             // If "duration_s" is not a feature name, the index is -1 and no sample is filtered. A
             // sample lacking that feature is also kept.
-            int durationIndex = ArrayUtils.indexOf(SpeechFeatures.FEATURE_NAMES, "duration_s");
+            int durationIndex = ArraysKt.indexOf(SpeechFeatures.FEATURE_NAMES, "duration_s");
             final ArrayList arrayList2 = new ArrayList();
 
             for (Object o : arrayList) {
@@ -89,7 +88,7 @@ public final class SampleSelector {
                 Double duration = null;
 
                 if (durationIndex >= 0) {
-                    final Float durationValue = ArrayUtils.getOrNull(sample.features, durationIndex);
+                    final Float durationValue = ArraysKt.getOrNull(sample.features, durationIndex);
 
                     if (durationValue != null) {
                         duration = durationValue.doubleValue();
@@ -117,7 +116,7 @@ public final class SampleSelector {
             // The centroid length comes from the first sample. A shorter sample adds nothing to
             // the higher dimensions but still counts in the divisor, which pulls those means
             // toward 0.
-            final int length = ((CatSample) ListUtilsKt.first(arrayList)).features.length;
+            final int length = ((CatSample) CollectionsKt.first(arrayList)).features.length;
             final double[] array = new double[length];
 
             for (Object o2 : arrayList) {
@@ -133,7 +132,7 @@ public final class SampleSelector {
             }
 
             // Returns at most 5 samples, closest to the centroid first.
-            return ListUtilsKt.take(ListUtilsKt.sortedWith(arrayList, new DistanceComparator(length, array)), 5);
+            return CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new DistanceComparator(length, array)), 5);
         }
     }
 }

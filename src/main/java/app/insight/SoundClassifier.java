@@ -4,16 +4,15 @@ import app.model.ValueTriple;
 
 import callbacks.DebugListener;
 
-import collections.ListUtilsKt;
-import collections.MapConstants;
 
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
-import lists.SegmentFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.LongHolder;
-import runtime.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,9 +43,9 @@ public final class SoundClassifier {
     public final HashMap distances;
 
     public SoundClassifier(String catName) {
-        NullChecks.checkNotNullParameter(catName, "catName");
+        Intrinsics.checkNotNullParameter(catName, "catName");
 
-        labels = SegmentFactory.arrayListOf(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
+        labels = CollectionsKt.arrayListOf(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
 
         centroids = new HashMap();
         variances = new HashMap();
@@ -66,11 +65,11 @@ public final class SoundClassifier {
     public static final float[] synthesizeSample(LongHolder seed, String label) {
         ValueTriple tone;
 
-        if (NullChecks.areEqual(label, "hungry")) {
+        if (Intrinsics.areEqual(label, "hungry")) {
             // Jitter times 40 moves the base value by up to ±20. Any label other than hungry or
             // happy gets the 680 "fall" tone.
             tone = new ValueTriple(nextJitter(seed) * 40 + 950.0, 0.45, "rise");
-        } else if (NullChecks.areEqual(label, "happy")) {
+        } else if (Intrinsics.areEqual(label, "happy")) {
             tone = new ValueTriple(nextJitter(seed) * 40 + 420.0, 1.3, "flat");
         } else {
             tone = new ValueTriple(nextJitter(seed) * 40 + 680.0, 0.8, "fall");
@@ -98,8 +97,8 @@ public final class SoundClassifier {
     /** 用一个特征向量更新该标签的质心与方差，返回该标签累计的样本数。
      *  rate 为空时学习率按计数自适应（不低于 0.15）。 */
     public final int train(float[] vec, String label, Double rate) {
-        NullChecks.checkNotNullParameter(vec, "vec");
-        NullChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(vec, "vec");
+        Intrinsics.checkNotNullParameter(label, "label");
 
         final int length = vec.length;
         final double[] vector = new double[length];
@@ -121,7 +120,7 @@ public final class SoundClassifier {
         if (array == null) {
             final double[] copy = Arrays.copyOf(vector, length);
 
-            NullChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             centroids.put(label, copy);
 
             int length2 = vec.length;
@@ -136,7 +135,7 @@ public final class SoundClassifier {
             counts.put(label, 1);
         } else {
             final  Object value1 = counts.get(label);
-            NullChecks.checkNotNull(value1);
+            Intrinsics.checkNotNull(value1);
 
             final int intValue = ((Number) value1).intValue();
             double doubleValue;
@@ -150,7 +149,7 @@ public final class SoundClassifier {
             }
 
             final Object value2 = variances.get(label);
-            NullChecks.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
 
             final double[] array2 = (double[]) value2;
             double d = 0.0;
@@ -164,7 +163,7 @@ public final class SoundClassifier {
             }
 
             final Object value3 = distances.get(label);
-            NullChecks.checkNotNull(value3);
+            Intrinsics.checkNotNull(value3);
             ((List) value3).add(Math.sqrt(d / length));
 
             for (int l = 0; l < length; l++) {
@@ -184,7 +183,7 @@ public final class SoundClassifier {
         }
 
         final Object value4 = counts.get(label);
-        NullChecks.checkNotNull(value4);
+        Intrinsics.checkNotNull(value4);
 
         return ((Number) value4).intValue();
     }
@@ -199,7 +198,7 @@ public final class SoundClassifier {
         }
 
         Set centroidKeys = centroids.keySet();
-        NullChecks.checkNotNullExpressionValue(centroidKeys, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(centroidKeys, "<get-keys>(...)");
 
         final ArrayList keys = new ArrayList();
 
@@ -216,7 +215,7 @@ public final class SoundClassifier {
 
         if (keys.isEmpty()) {
             if (detail != null) {
-                detail.onDetail(new PredictionDetail((String) null, 0.0, "not_trained", MapConstants.EMPTY, 0.0, 0.0));
+                detail.onDetail(new PredictionDetail((String) null, 0.0, "not_trained", MapsKt.emptyMap(), 0.0, 0.0));
             }
 
             return null;
@@ -230,10 +229,10 @@ public final class SoundClassifier {
                 final String label2 = (String) o;
 
                 final double[] array = (double[]) centroids.get(label2);
-                NullChecks.checkNotNull(array);
+                Intrinsics.checkNotNull(array);
 
                 final Object value2 = variances.get(label2);
-                NullChecks.checkNotNull(value2);
+                Intrinsics.checkNotNull(value2);
 
                 final double[] array2 = (double[]) value2;
 
@@ -274,12 +273,12 @@ public final class SoundClassifier {
             }
 
             Map.Entry entry = (Map.Entry) pair;
-            NullChecks.checkNotNull(entry);
+            Intrinsics.checkNotNull(entry);
 
             final Collection values = distances.values();
-            NullChecks.checkNotNullExpressionValue(values, "<get-values>(...)");
+            Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
 
-            final List sortedDistances = ListUtilsKt.sorted((Iterable) values);
+            final List sortedDistances = CollectionsKt.sorted((Iterable) values);
             double doubleValue3;
 
             // With a single candidate the runner-up is taken as twice the best distance, which
@@ -298,7 +297,7 @@ public final class SoundClassifier {
             );
             final String label3 = (String) entry.getKey();
 
-            NullChecks.checkNotNullParameter(label3, "label");
+            Intrinsics.checkNotNullParameter(label3, "label");
 
             final List list = (List) this.distances.get(label3);
             double baselineDist = 0.6;
@@ -307,7 +306,7 @@ public final class SoundClassifier {
             // value), with a floor of 0.15. History [0.2, 0.3, 0.5, 0.9] gives 0.25. With fewer
             // than 2 distances it stays at 0.6.
             if (list != null && list.size() >= 2) {
-                final List sortedHistory = ListUtilsKt.sorted(list);
+                final List sortedHistory = CollectionsKt.sorted(list);
                 final int intValue = Math.max(1, sortedHistory.size() / 2);
                 double sum = 0.0;
 

@@ -1,5 +1,7 @@
 package app.pelrotor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One interaction signal of a bond report (built as BondSignal, read as ProbeResult or BondEntry).
  * Callers read the same values under several names: tag/_tag = label, hits/replyCount = yes,
@@ -46,9 +48,9 @@ public class BondEntry {
             return false;
         }
         BondEntry o = (BondEntry) other;
-        return label.equals(o.label) && yes == o.yes && no == o.no && unsure == o.unsure && checks.NullChecks.areEqual(rate, o.rate)
-                && checks.NullChecks.areEqual(f0, o.f0) && checks.NullChecks.areEqual(duration, o.duration)
-                && checks.NullChecks.areEqual(lastYesSampleId, o.lastYesSampleId) && checks.NullChecks.areEqual(lastYesTs, o.lastYesTs);
+        return label.equals(o.label) && yes == o.yes && no == o.no && unsure == o.unsure && Intrinsics.areEqual((Object) rate, o.rate)
+                && Intrinsics.areEqual((Object) f0, o.f0) && Intrinsics.areEqual((Object) duration, o.duration)
+                && Intrinsics.areEqual(lastYesSampleId, o.lastYesSampleId) && Intrinsics.areEqual(lastYesTs, o.lastYesTs);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pelrotor;
 
-import n4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder. Equality and hash cover all six fields.
@@ -18,8 +19,8 @@ public class MutualUnderstanding {
      * because hashCode dereferences them.
      */
     public MutualUnderstanding(Float rate, String state, String headline, Float delta, float confidence, int needs) {
-        i_2.e(state, "state");
-        i_2.e(headline, "headline");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(headline, "headline");
         this.rate = rate;
         this.state = state;
         this.headline = headline;
@@ -38,7 +39,7 @@ public class MutualUnderstanding {
         MutualUnderstanding mutualUnderstanding = (MutualUnderstanding) other;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0. This keeps equals
         // consistent with Float.hashCode below.
-        if (!i_2.a(this.rate, mutualUnderstanding.rate) || !i_2.a(this.state, mutualUnderstanding.state) || !i_2.a(this.headline, mutualUnderstanding.headline) || !i_2.a(this.delta, mutualUnderstanding.delta) || Float.compare(this.confidence, mutualUnderstanding.confidence) != 0 || this.needs != mutualUnderstanding.needs) {
+        if (!Intrinsics.areEqual((Object) this.rate, mutualUnderstanding.rate) || !Intrinsics.areEqual(this.state, mutualUnderstanding.state) || !Intrinsics.areEqual(this.headline, mutualUnderstanding.headline) || !Intrinsics.areEqual((Object) this.delta, mutualUnderstanding.delta) || Float.compare(this.confidence, mutualUnderstanding.confidence) != 0 || this.needs != mutualUnderstanding.needs) {
             return false;
         }
         return true;

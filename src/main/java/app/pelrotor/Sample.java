@@ -1,7 +1,7 @@
 package app.pelrotor;
 
 import a4.t_2;
-import n4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.c_2;
 
 import java.util.Arrays;
@@ -46,14 +46,14 @@ public class Sample {
      * posture, responded, confidence or comfortObserved.
      */
     public Sample(String id, String ts, String label, float[] features, String posture, List behaviors, String location, Double confidence, String source, String audioPath, String responded, String note, String photoCat, String photoTogether, List aiTags, boolean playedBack, String comfortObserved) {
-        i_2.e(id, "id");
-        i_2.e(ts, "ts");
-        i_2.e(label, "label");
-        i_2.e(features, "features");
-        i_2.e(behaviors, "behaviors");
-        i_2.e(source, "source");
-        i_2.e(note, "note");
-        i_2.e(aiTags, "aiTags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ts, "ts");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(behaviors, "behaviors");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(aiTags, "aiTags");
         this.id = id;
         this.ts = ts;
         this.label = label;
@@ -89,12 +89,12 @@ public class Sample {
     }
 
     public final boolean isHumanImitation() {
-        return i_2.a(this.source, "human_imitation");
+        return Intrinsics.areEqual(this.source, "human_imitation");
     }
 
     public boolean equals(Object other) {
         // This must stay in step with hashCode, which also uses only id.
-        return (other instanceof Sample) && i_2.a(((Sample) other).id, this.id);
+        return (other instanceof Sample) && Intrinsics.areEqual(((Sample) other).id, this.id);
     }
 
     public int hashCode() {

@@ -13,12 +13,6 @@ import app.insight.Separability;
 import app.insight.SeparabilityPair;
 import app.insight.SoundClassifier;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtilsKt;
-import collections.MapUtils;
-import collections.SegmentConstants;
-import collections.SortUtils;
 
 import com.lanrenix.core.data.BondReport;
 import com.lanrenix.core.data.BondTrend;
@@ -35,8 +29,10 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import checks.NullChecks;
-import lists.SegmentFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import compare.ComparatorAdapter;
 import ui.text.util.BondTrends;
 import ui.text.util.SelectionUtilsKt;
@@ -64,7 +60,7 @@ public abstract class SampleBook {
             posture = null;
         }
         if ((mask & 8) != 0) {
-            behaviors = SegmentConstants.EMPTY_LIST;
+            behaviors = CollectionsKt.emptyList();
         }
         if ((mask & 0x10) != 0) {
             location = null;
@@ -84,8 +80,8 @@ public abstract class SampleBook {
         if ((mask & 0x800) != 0) {
             photoTogether = null;
         }
-        NullChecks.checkNotNullParameter(label, "label");
-        NullChecks.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(note, "note");
         // A non-null answer must be one of CatVocabulary.answerOptions. Null is allowed and means
         // no answer was given.
         if (responded != null) {
@@ -110,17 +106,17 @@ public abstract class SampleBook {
      * [observed] 必須是 [ZoomRange.pairs] 裡的某個 id，否則丟出例外。
      */
     public static void addHumanImitation(SampleBook book, String label, float[] features, String observed) {
-        NullChecks.checkNotNullParameter(label, "label");
-        NullChecks.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(features, "features");
         List pairs = ZoomRange.pairs;
         if (pairs == null || !pairs.isEmpty()) {
             Iterator iterator = pairs.iterator();
             while (iterator.hasNext()) {
                 // The first pair whose id equals observed ends the method after one add and one
                 // save. No match falls through to the exception below.
-                if (NullChecks.areEqual(((DriftSummary) iterator.next()).first, observed)) {
+                if (Intrinsics.areEqual(((DriftSummary) iterator.next()).first, observed)) {
                     CatSample sample = new CatSample((String) ShortIdGenerator.SHORT_ID.invoke(),
-                            (String) IsoClock.ISO_NOW.invoke(), label, features, null, SegmentConstants.EMPTY_LIST, null,
+                            (String) IsoClock.ISO_NOW.invoke(), label, features, null, CollectionsKt.emptyList(), null,
                             null, "human_imitation", null, null, "", null, null, observed, 16384);
                     book.samples.add(sample);
                     ((CatSampleStore) book).saveSamples();
@@ -130,7 +126,7 @@ public abstract class SampleBook {
         }
 
         Iterable options = ZoomRange.pairs;
-        ArrayList ids = new ArrayList(CollectionUtils.collectionSize(options));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (DriftSummary pair : (Iterable<DriftSummary>) options) {
             ids.add((String) pair.first);
         }
@@ -140,7 +136,7 @@ public abstract class SampleBook {
     }
 
     public static final ArrayList toPairList(ArrayList samples) {
-        ArrayList pairs = new ArrayList(CollectionUtils.collectionSize(samples));
+        ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
         int size = samples.size();
         for (int i = 0; i < size; i++) {
             TallyEntry entry = (TallyEntry) samples.get(i);
@@ -154,8 +150,8 @@ public abstract class SampleBook {
     public static final ArrayList toCountList(HashMap counts) {
         // Counts become entries in the order SampleComparator(8) gives, and toPairList keeps that
         // order.
-        Iterable sorted = ListUtilsKt.sortedWith((Iterable) counts.entrySet(), new SampleComparator(8));
-        ArrayList list = new ArrayList(CollectionUtils.collectionSize(sorted));
+        Iterable sorted = CollectionsKt.sortedWith((Iterable) counts.entrySet(), new SampleComparator(8));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             list.add(new TallyEntry((String) entry.getKey(), ((Number) entry.getValue()).intValue()));
         }
@@ -174,13 +170,13 @@ public abstract class SampleBook {
             CatSample sample = (CatSample) item;
             // Only samples with responded exactly "yes" are kept. A null, "no" or any other answer
             // is dropped.
-            if (sample.isHumanImitation() && NullChecks.areEqual(sample.responded, "yes")) {
+            if (sample.isHumanImitation() && Intrinsics.areEqual(sample.responded, "yes")) {
                 confirmed.add(item);
             }
         }
 
-        Iterable sorted = ListUtilsKt.sortedWith(confirmed, new SampleComparator(4));
-        ArrayList records = new ArrayList(CollectionUtils.collectionSize(sorted));
+        Iterable sorted = CollectionsKt.sortedWith(confirmed, new SampleComparator(4));
+        ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (CatSample sample : (Iterable<CatSample>) sorted) {
             records.add(BondTrends.toRecord(sample));
         }
@@ -218,11 +214,11 @@ public abstract class SampleBook {
             for (CatSample point : (List<CatSample>) avgEntries) {
                 String dr = point.responded;
                 // Any answer other than "yes" or "no", including null, counts as unsure.
-                if (NullChecks.areEqual(dr, "yes")) {
+                if (Intrinsics.areEqual(dr, "yes")) {
                     catYes++;
                     continue;
                 }
-                if (NullChecks.areEqual(dr, "no")) {
+                if (Intrinsics.areEqual(dr, "no")) {
                     catNo++;
                     continue;
                 }
@@ -247,21 +243,21 @@ public abstract class SampleBook {
                         break;
                     }
                     found = iterator.previous();
-                } while (!NullChecks.areEqual(((CatSample) found).responded, "yes"));
+                } while (!Intrinsics.areEqual(((CatSample) found).responded, "yes"));
 
                 CatSample latest = (CatSample) found;
                 float[] features;
                 Float feature;
                 Double firstFeature;
                 if (latest != null && (features = latest.features) != null
-                        && (feature = ArrayUtils.getOrNull(features, 0)) != null) {
+                        && (feature = ArraysKt.getOrNull(features, 0)) != null) {
                     firstFeature = (double) feature;
                 } else {
                     firstFeature = null;
                 }
                 Double ninthFeature;
                 if (latest != null && (features = latest.features) != null
-                        && (feature = ArrayUtils.getOrNull(features, 8)) != null) {
+                        && (feature = ArraysKt.getOrNull(features, 8)) != null) {
                     ninthFeature = (double) feature;
                 } else {
                     ninthFeature = null;
@@ -274,7 +270,7 @@ public abstract class SampleBook {
         }
 
         SampleComparator comparator = new SampleComparator(5);
-        SortUtils.sortWith(list, new ComparatorAdapter(comparator, 2));
+        CollectionsKt.sortWith(list, new ComparatorAdapter(comparator, 2));
         Collection values = books.values();
         int matchPoints = 0;
         // matchPoints counts every sample in every category, including unsure ones and categories
@@ -309,11 +305,11 @@ public abstract class SampleBook {
             String label = sample.label;
             // Only these two sources train the classifier. user_labeled samples weigh five times
             // as much as human_imitation ones, and any other source is ignored.
-            if (NullChecks.areEqual(source, "user_labeled")) {
+            if (Intrinsics.areEqual(source, "user_labeled")) {
                 weighted.add(new LevelThreshold(label, features, Double.valueOf(1.0)));
                 continue;
             }
-            if (NullChecks.areEqual(source, "human_imitation")) {
+            if (Intrinsics.areEqual(source, "human_imitation")) {
                 weighted.add(new LevelThreshold(label, features, Double.valueOf(0.2)));
             }
         }
@@ -348,7 +344,7 @@ public abstract class SampleBook {
     }
 
     public final CatSampleRecord summarizeLabel(String label) {
-        NullChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         HashMap postureCounts = new HashMap();
         HashMap behaviorCounts = new HashMap();
         HashMap locationCounts = new HashMap();
@@ -357,7 +353,7 @@ public abstract class SampleBook {
         int count = 0;
         for (int i = 0; i < size; i++) {
             CatSample sample = (CatSample) all.get(i);
-            if (NullChecks.areEqual(sample.label, label)) {
+            if (Intrinsics.areEqual(sample.label, label)) {
                 count++;
                 String posture = sample.posture;
                 if (posture != null) {
@@ -425,9 +421,9 @@ public abstract class SampleBook {
                 CatSample sample = (CatSample) played.get(i);
                 // Counts played-back samples whose observation is one of the comfort options. A
                 // count that wraps past Integer.MAX_VALUE throws instead of going negative.
-                if (ListUtilsKt.contains((Iterable) ZoomRange.comfortOptions, sample.comfortObserved)
+                if (CollectionsKt.contains((Iterable) ZoomRange.comfortOptions, sample.comfortObserved)
                         && ++comfortCount < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -530,11 +526,11 @@ public abstract class SampleBook {
         ArrayList labeled = new ArrayList();
         for (int i = 0; i < allSize; i++) {
             Object item = all.get(i);
-            if (NullChecks.areEqual(((CatSample) item).source, "user_labeled")) {
+            if (Intrinsics.areEqual(((CatSample) item).source, "user_labeled")) {
                 labeled.add(item);
             }
         }
-        ArrayList labelFeatures = new ArrayList(CollectionUtils.collectionSize(labeled));
+        ArrayList labelFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(labeled, 10));
         int labeledSize = labeled.size();
         for (int i = 0; i < labeledSize; i++) {
             CatSample sample = (CatSample) labeled.get(i);
@@ -544,11 +540,11 @@ public abstract class SampleBook {
         ArrayList labeledById = new ArrayList();
         for (int i = 0; i < allSize; i++) {
             Object item = all.get(i);
-            if (NullChecks.areEqual(((CatSample) item).source, "user_labeled")) {
+            if (Intrinsics.areEqual(((CatSample) item).source, "user_labeled")) {
                 labeledById.add(item);
             }
         }
-        ArrayList idEntries = new ArrayList(CollectionUtils.collectionSize(labeledById));
+        ArrayList idEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(labeledById, 10));
         int labeledByIdSize = labeledById.size();
         for (int i = 0; i < labeledByIdSize; i++) {
             CatSample sample = (CatSample) labeledById.get(i);
@@ -558,11 +554,11 @@ public abstract class SampleBook {
         ArrayList labeledByTime = new ArrayList();
         for (int i = 0; i < allSize; i++) {
             Object item = all.get(i);
-            if (NullChecks.areEqual(((CatSample) item).source, "user_labeled")) {
+            if (Intrinsics.areEqual(((CatSample) item).source, "user_labeled")) {
                 labeledByTime.add(item);
             }
         }
-        ArrayList timedEntries = new ArrayList(CollectionUtils.collectionSize(labeledByTime));
+        ArrayList timedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(labeledByTime, 10));
         int labeledByTimeSize = labeledByTime.size();
         for (int i = 0; i < labeledByTimeSize; i++) {
             CatSample sample = (CatSample) labeledByTime.get(i);
@@ -596,30 +592,30 @@ public abstract class SampleBook {
         }
 
         int eligibleCount = eligible.size();
-        SegmentConstants empty = SegmentConstants.EMPTY_LIST;
+        List empty = CollectionsKt.emptyList();
         Separability separability;
         if (eligibleCount < 2) {
             separability = new Separability(false, empty, null,
                     "\u81f3\u5c11\u8981\u6709 2 \u500b\u985e\u5225\u3001\u5404 3 \u689d\u6a23\u672c\u624d\u80fd\u6bd4\u8f03");
         } else {
-            List labels = ListUtilsKt.toList((Iterable) eligible.keySet());
-            int centCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(labels));
+            List labels = CollectionsKt.toList((Iterable) eligible.keySet());
+            int centCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labels, 10));
             LinkedHashMap cent = new LinkedHashMap(centCapacity < 16 ? 16 : centCapacity);
             Iterator iterator = labels.iterator();
             while (iterator.hasNext()) {
                 Object key = iterator.next();
                 Object group = eligible.get((String) key);
-                NullChecks.checkNotNull(group);
+                Intrinsics.checkNotNull(group);
                 cent.put(key, SelectionUtilsKt.averageVectors((List) group));
             }
 
-            int spreadCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(labels));
+            int spreadCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labels, 10));
             LinkedHashMap spread = new LinkedHashMap(spreadCapacity >= 16 ? spreadCapacity : 16);
             Iterator spreadIterator = labels.iterator();
             while (spreadIterator.hasNext()) {
                 Object key = spreadIterator.next();
                 Object group = eligible.get((String) key);
-                NullChecks.checkNotNull(group);
+                Intrinsics.checkNotNull(group);
                 spread.put(key, SelectionUtilsKt.estimateThreshold((List) group));
             }
 
@@ -635,16 +631,16 @@ public abstract class SampleBook {
                     String a = (String) labels.get(i);
                     String b = (String) labels.get(j);
                     Object centA = cent.get(a);
-                    NullChecks.checkNotNull(centA);
+                    Intrinsics.checkNotNull(centA);
                     double[] ca = (double[]) centA;
                     Object centB = cent.get(b);
-                    NullChecks.checkNotNull(centB);
+                    Intrinsics.checkNotNull(centB);
                     double dist = SelectionUtilsKt.meanDoubleDistance(ca, (double[]) centB);
                     Object spreadA = spread.get(a);
-                    NullChecks.checkNotNull(spreadA);
+                    Intrinsics.checkNotNull(spreadA);
                     double raA = ((Number) spreadA).doubleValue();
                     Object spreadB = spread.get(b);
-                    NullChecks.checkNotNull(spreadB);
+                    Intrinsics.checkNotNull(spreadB);
                     double ra = ((Number) spreadB).doubleValue() + raA;
                     Double divisor = ra;
                     if (!(ra > 0.0)) {
@@ -668,16 +664,16 @@ public abstract class SampleBook {
                     String level = (String) verdict.first;
                     String action = (String) verdict.second;
                     Object groupA = eligible.get(a);
-                    NullChecks.checkNotNull(groupA);
+                    Intrinsics.checkNotNull(groupA);
                     int na = ((List) groupA).size();
                     Object groupB = eligible.get(b);
-                    NullChecks.checkNotNull(groupB);
+                    Intrinsics.checkNotNull(groupB);
                     int nb = ((List) groupB).size();
                     Object spreadValueA = spread.get(a);
-                    NullChecks.checkNotNull(spreadValueA);
+                    Intrinsics.checkNotNull(spreadValueA);
                     double spa = ((Number) spreadValueA).doubleValue();
                     Object spreadValueB = spread.get(b);
-                    NullChecks.checkNotNull(spreadValueB);
+                    Intrinsics.checkNotNull(spreadValueB);
                     double spb = ((Number) spreadValueB).doubleValue();
                     // 較分散的那一類需要補錄
                     String needed;
@@ -689,7 +685,7 @@ public abstract class SampleBook {
                         needed = b;
                     }
                     int weak;
-                    if (NullChecks.areEqual(level, "ok")) {
+                    if (Intrinsics.areEqual(level, "ok")) {
                         weak = 0;
                     } else {
                         // Every eligible label has at least 3 samples, so 5 minus the smaller
@@ -699,10 +695,10 @@ public abstract class SampleBook {
                         weak = Math.min(4, Math.max(2, 5 - Math.min(na, nb)));
                     }
                     Object pairSpreadA = spread.get(a);
-                    NullChecks.checkNotNull(pairSpreadA);
+                    Intrinsics.checkNotNull(pairSpreadA);
                     double spreadOfA = ((Number) pairSpreadA).doubleValue();
                     Object pairSpreadB = spread.get(b);
-                    NullChecks.checkNotNull(pairSpreadB);
+                    Intrinsics.checkNotNull(pairSpreadB);
                     double spreadOfB = ((Number) pairSpreadB).doubleValue();
                     String hint;
                     if (weak > 0) {
@@ -717,11 +713,11 @@ public abstract class SampleBook {
             }
 
             if (pairs.size() > 1) {
-                SortUtils.sortWith(pairs, new SampleComparator(9));
+                CollectionsKt.sortWith(pairs, new SampleComparator(9));
             }
             // weakest is whichever pair the comparator puts first, or null when there are no
             // pairs.
-            SeparabilityPair weakest = (SeparabilityPair) ListUtilsKt.firstOrNull(pairs);
+            SeparabilityPair weakest = (SeparabilityPair) CollectionsKt.firstOrNull(pairs);
             separability = new Separability(true, pairs, weakest, null);
         }
 
@@ -745,12 +741,12 @@ public abstract class SampleBook {
                 ((List) group).add(features);
             }
 
-            LinkedHashMap labelSpread = new LinkedHashMap(MapUtils.mapCapacity(byLabelId.size()));
+            LinkedHashMap labelSpread = new LinkedHashMap(MapsKt.mapCapacity(byLabelId.size()));
             for (Map.Entry entry : (Set<Map.Entry>) byLabelId.entrySet()) {
                 labelSpread.put(entry.getKey(), SelectionUtilsKt.estimateThreshold((List) entry.getValue()));
             }
 
-            LinkedHashMap maxGroupSizes = new LinkedHashMap(MapUtils.mapCapacity(byLabelId.size()));
+            LinkedHashMap maxGroupSizes = new LinkedHashMap(MapsKt.mapCapacity(byLabelId.size()));
             for (Map.Entry entry : (Set<Map.Entry>) byLabelId.entrySet()) {
                 // A group may hold at most half of its label's samples, but never fewer than 3.
                 // With 10 samples the limit is 5; with 4 samples it is 3.
@@ -762,7 +758,7 @@ public abstract class SampleBook {
             int entryCount = idEntries.size();
             for (int i = 0; i < entryCount; i++) {
                 if (!used[i]) {
-                    ArrayList group = SegmentFactory.arrayListOf(new Integer[]{i});
+                    ArrayList group = CollectionsKt.arrayListOf(new Integer[]{i});
                     int j = i + 1;
                     int total = idEntries.size();
                     double scale;
@@ -855,17 +851,17 @@ public abstract class SampleBook {
                             }
                         }
 
-                        ArrayList ids = new ArrayList(CollectionUtils.collectionSize(group));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                         for (int k = 0; k < groupSize; k++) {
                             ids.add((String) ((LevelThreshold) idEntries.get(((Number) group.get(k)).intValue())).first);
                         }
-                        ArrayList groupLabels = new ArrayList(CollectionUtils.collectionSize(group));
+                        ArrayList groupLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                         for (int k = 0; k < groupSize; k++) {
                             groupLabels.add(
                                     (String) ((LevelThreshold) idEntries.get(((Number) group.get(k)).intValue())).second);
                         }
                         // Distinct labels in the group, kept in the order they first appear.
-                        List lbls = ListUtilsKt.toList(ListUtilsKt.copyToList(new LinkedHashSet(groupLabels)));
+                        List lbls = CollectionsKt.toList(CollectionsKt.toMutableList(new LinkedHashSet(groupLabels)));
                         int memberCount = group.size();
                         String likely = StringJoin.joinInt(group.size(), "\u9019 ",
                                 " \u689d\u5e7e\u4e4e\u662f\u540c\u4e00\u6bb5\u8072\u97f3\u2014\u2014\u53ef\u80fd\u91cd\u8907\u9304\u4e86\uff1b\u91cd\u8907\u6a23\u672c\u4e0d\u5e36\u4f86\u65b0\u8cc7\u8a0a");
@@ -876,7 +872,7 @@ public abstract class SampleBook {
 
             // Groups are sorted only when there are at least two.
             if (groups.size() > 1) {
-                SortUtils.sortWith(groups, new SampleComparator(11));
+                CollectionsKt.sortWith(groups, new SampleComparator(11));
             }
             duplicates = groups;
         }
@@ -885,7 +881,7 @@ public abstract class SampleBook {
         LinkedHashMap byLabelTimed = new LinkedHashMap();
         // Samples are grouped per label in comparator order. The first half of each label's list
         // counts as early and the rest as recent.
-        for (LevelThreshold entry : (List<LevelThreshold>) ListUtilsKt.sortedWith(timedEntries, new SampleComparator(10))) {
+        for (LevelThreshold entry : (List<LevelThreshold>) CollectionsKt.sortedWith(timedEntries, new SampleComparator(10))) {
             String label = (String) entry.second;
             float[] features = (float[]) entry.third;
             Object group = byLabelTimed.get(label);
@@ -911,20 +907,20 @@ public abstract class SampleBook {
                 // Integer halving puts the extra sample of an odd total in the recent half. With 7
                 // samples, 3 are early and 4 are recent.
                 int half = total / 2;
-                List early = ListUtilsKt.take(value, half);
+                List early = CollectionsKt.take(value, half);
                 if (half < 0) {
                     String message = StringJoin.joinInt(half, "Requested element count ", " is less than zero.").toString();
                     throw new IllegalArgumentException(message);
                 }
                 List recent;
                 if (half == 0) {
-                    recent = ListUtilsKt.copyToList(value);
+                    recent = CollectionsKt.toMutableList(value);
                 } else {
                     int remaining = value.size() - half;
                     if (remaining <= 0) {
                         recent = empty;
                     } else if (remaining == 1) {
-                        recent = SegmentFactory.listOf(ListUtilsKt.last(value));
+                        recent = CollectionsKt.listOf(CollectionsKt.last(value));
                     } else {
                         ArrayList tail = new ArrayList(remaining);
                         if (value instanceof RandomAccess) {
@@ -1017,7 +1013,7 @@ public abstract class SampleBook {
         ArrayList hints = new ArrayList();
         SeparabilityPair weakest = separability.weakest;
         // A hint appears only when the first pair after sorting is not "ok".
-        if (weakest != null && !NullChecks.areEqual(weakest.verdict, "ok")) {
+        if (weakest != null && !Intrinsics.areEqual(weakest.verdict, "ok")) {
             hints.add("\u300c" + weakest.labelA + "\u300d\u548c\u300c" + weakest.labelB
                     + "\u300d\u5bb9\u6613\u88ab\u6df7\u6dc6\u2014\u2014" + weakest.hint);
         }
@@ -1101,7 +1097,7 @@ public abstract class SampleBook {
             CatSample sample = (CatSample) item;
             // Only samples passing isHumanImitation() with an answer in yesNoOptions count. A null
             // or unsure answer is left out.
-            if (sample.isHumanImitation() && ListUtilsKt.contains(CatVocabulary.yesNoOptions, sample.responded)) {
+            if (sample.isHumanImitation() && CollectionsKt.contains(CatVocabulary.yesNoOptions, sample.responded)) {
                 targets.add(item);
             }
         }
@@ -1110,7 +1106,7 @@ public abstract class SampleBook {
         ArrayList yesAll = new ArrayList();
         for (int i = 0; i < targetSize; i++) {
             Object item = targets.get(i);
-            if (NullChecks.areEqual(((CatSample) item).responded, "yes")) {
+            if (Intrinsics.areEqual(((CatSample) item).responded, "yes")) {
                 yesAll.add(item);
             }
         }
@@ -1119,7 +1115,7 @@ public abstract class SampleBook {
         for (int i = 0; i < targetSize; i++) {
             Object item = targets.get(i);
             CatSample sample = (CatSample) item;
-            if (NullChecks.areEqual(sample.responded, "yes") && sample.hasPhotoTogether()) {
+            if (Intrinsics.areEqual(sample.responded, "yes") && sample.hasPhotoTogether()) {
                 yesWithTogether.add(item);
             }
         }
@@ -1163,7 +1159,7 @@ public abstract class SampleBook {
             for (int i = 0; i < targetSize; i++) {
                 // Each counter throws on int overflow instead of wrapping negative.
                 if (((CatSample) targets.get(i)).hasPhotoCat() && ++withCat < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1175,7 +1171,7 @@ public abstract class SampleBook {
             withTogether = 0;
             for (int i = 0; i < targetSize; i++) {
                 if (((CatSample) targets.get(i)).hasPhotoTogether() && ++withTogether < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1188,7 +1184,7 @@ public abstract class SampleBook {
             for (int i = 0; i < targetSize; i++) {
                 CatSample cs = (CatSample) targets.get(i);
                 if (cs.hasPhotoCat() && cs.hasPhotoTogether() && ++withBoth < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1201,7 +1197,7 @@ public abstract class SampleBook {
             hitsWithCat = 0;
             for (int i = 0; i < yesSize; i++) {
                 if (((CatSample) yesAll.get(i)).hasPhotoCat() && ++hitsWithCat < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1210,7 +1206,7 @@ public abstract class SampleBook {
         if (!yesAll.isEmpty()) {
             for (int i = 0; i < yesSize; i++) {
                 if (((CatSample) yesAll.get(i)).hasPhotoTogether() && ++hitsWithTogether < 0) {
-                    SegmentFactory.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1226,7 +1222,7 @@ public abstract class SampleBook {
      * 替指定 id 的樣本換上新的 [reply] 並存檔；找不到就什麼都不做。
      */
     public final void updateReply(String sampleId, String reply) {
-        NullChecks.checkNotNullParameter(sampleId, "sampleId");
+        Intrinsics.checkNotNullParameter(sampleId, "sampleId");
         ArrayList all = samples;
         int size = all.size();
         int position = 0;
@@ -1239,7 +1235,7 @@ public abstract class SampleBook {
             }
             Object item = all.get(index);
             index++;
-            if (NullChecks.areEqual(((CatSample) item).sampleId, sampleId)) {
+            if (Intrinsics.areEqual(((CatSample) item).sampleId, sampleId)) {
                 break;
             }
             position++;
@@ -1270,12 +1266,12 @@ public abstract class SampleBook {
             CatSample sample = (CatSample) all.get(i);
             String source = sample.source;
             String label = sample.label;
-            if (NullChecks.areEqual(source, "user_labeled")) {
+            if (Intrinsics.areEqual(source, "user_labeled")) {
                 Integer current = (Integer) labeledCounts.get(label);
                 labeledCounts.put(label, (current != null ? current.intValue() : 0) + 1);
                 continue;
             }
-            if (NullChecks.areEqual(source, "human_imitation")) {
+            if (Intrinsics.areEqual(source, "human_imitation")) {
                 Integer current = (Integer) imitationCounts.get(label);
                 imitationCounts.put(label, (current != null ? current.intValue() : 0) + 1);
             }
@@ -1289,7 +1285,7 @@ public abstract class SampleBook {
                 readyCounts.put(entry.getKey(), entry.getValue());
             }
         }
-        List readyLabels = ListUtilsKt.toList((Iterable) readyCounts.keySet());
+        List readyLabels = CollectionsKt.toList((Iterable) readyCounts.keySet());
 
         LinkedHashMap pendingCounts = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) labeledCounts.entrySet()) {
@@ -1297,13 +1293,13 @@ public abstract class SampleBook {
                 pendingCounts.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap missing = new LinkedHashMap(MapUtils.mapCapacity(pendingCounts.size()));
+        LinkedHashMap missing = new LinkedHashMap(MapsKt.mapCapacity(pendingCounts.size()));
         for (Map.Entry entry : (Set<Map.Entry>) pendingCounts.entrySet()) {
             // missing is how many samples each pending label still needs. A label with 1 sample
             // needs 2.
             missing.put(entry.getKey(), 3 - ((Number) entry.getValue()).intValue());
         }
-        LinkedHashMap progress = new LinkedHashMap(MapUtils.mapCapacity(labeledCounts.size()));
+        LinkedHashMap progress = new LinkedHashMap(MapsKt.mapCapacity(labeledCounts.size()));
         for (Map.Entry entry : (Set<Map.Entry>) labeledCounts.entrySet()) {
             // Progress is capped at 1. A label with 2 samples shows 2 / 3 ≈ 0.67.
             progress.put(entry.getKey(), Math.min(1.0F, (float) ((Number) entry.getValue()).intValue() / 3));

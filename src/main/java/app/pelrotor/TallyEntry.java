@@ -1,6 +1,7 @@
 package app.pelrotor;
 
-import n4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TallyEntry {
     public final int count;
@@ -10,7 +11,7 @@ public final class TallyEntry {
      * key must be non-null because hashCode dereferences it.
      */
     public TallyEntry(String key, int count) {
-        i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.count = count;
     }
@@ -25,7 +26,7 @@ public final class TallyEntry {
         TallyEntry tallyEntry = (TallyEntry) other;
         // Equality needs both key and count, so the same key with another count is a different
         // entry.
-        if (!i_2.a(this.key, tallyEntry.key) || this.count != tallyEntry.count) {
+        if (!Intrinsics.areEqual(this.key, tallyEntry.key) || this.count != tallyEntry.count) {
             return false;
         }
         return true;

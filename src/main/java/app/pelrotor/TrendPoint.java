@@ -1,6 +1,7 @@
 package app.pelrotor;
 
-import n4.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TrendPoint {
     public final int hits;
@@ -31,7 +32,7 @@ public final class TrendPoint {
         TrendPoint trendPoint = (TrendPoint) other;
         // Float.compare treats NaN as equal to itself, so a NaN rate from zero tries still allows
         // equality and matches Float.hashCode.
-        if (this.period != trendPoint.period || this.tries != trendPoint.tries || this.hits != trendPoint.hits || Float.compare(this.rate, trendPoint.rate) != 0 || !i_2.a(this.lastTs, trendPoint.lastTs)) {
+        if (this.period != trendPoint.period || this.tries != trendPoint.tries || this.hits != trendPoint.hits || Float.compare(this.rate, trendPoint.rate) != 0 || !Intrinsics.areEqual(this.lastTs, trendPoint.lastTs)) {
             return false;
         }
         return true;

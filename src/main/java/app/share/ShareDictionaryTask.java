@@ -30,9 +30,9 @@ import f0.y0_2;
 
 import app.ui.LabelFormatter;
 
+import kotlin.jvm.internal.Intrinsics;
 import labels.LabelMapper;
 
-import n4.i_2;
 
 import app.audio.SampleComparator;
 
@@ -88,14 +88,14 @@ public final class ShareDictionaryTask implements m4.a_2 {
             case 0:
                 Selection selection = (Selection) this.second;
                 ((y0_2) this.first).setValue(selection);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y0_2 shareImitation = (y0_2) this.first;
                 y0_2 previewNoteOpen = (y0_2) this.second;
                 // The text is cleared before the switch is set.
                 shareImitation.setValue("");
                 AppUiKt.setSwitchState(previewNoteOpen, true);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // This mode needs second to be a SampleBook and first a Context.
                 SampleBook book = (SampleBook) this.second;
@@ -167,7 +167,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                     // While the bond summary is still accumulating, only the remaining count is
                     // shown. Otherwise the trend line needs at least two segments, because one
                     // segment gives nothing to compare.
-                    if (i_2.a(mu.state, "accumulating")) {
+                    if (Intrinsics.areEqual(mu.state, "accumulating")) {
                         sb.append("    （再记录 " + mu.needs + " 次「有回应／没反应」就能看出走向）\n");
                     } else {
                         Object segments = SampleBook.buildBondTrend((SampleBook) book).segments;
@@ -348,7 +348,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                                     String action = p2.action;
                                     // Only "ok" and "tight" have their own marks; any other
                                     // verdict is shown as the cross.
-                                    String mark = i_2.a(p2.verdict, "ok") ? "✓" : i_2.a(p2.verdict, "tight") ? "!" : "✗";
+                                    String mark = Intrinsics.areEqual(p2.verdict, "ok") ? "✓" : Intrinsics.areEqual(p2.verdict, "tight") ? "!" : "✗";
                                     String labelA = p2.labelA;
                                     String zhA = labelZh.get(labelA);
                                     if (zhA == null) {
@@ -466,10 +466,10 @@ public final class ShareDictionaryTask implements m4.a_2 {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "叫聲詞典");
                 shareIntent.putExtra("android.intent.extra.TEXT", dictText);
                 ctx.startActivity(Intent.createChooser(shareIntent, "匯出叫聲詞典"));
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((m4.c_2) this.second).f((String) this.first);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any mode other than 0 to 3 lands here. Playback is stopped before the flag is
                 // cleared, so the flag turns false only after stop returns.
@@ -477,7 +477,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                 y0_2 isPlaying = (y0_2) this.first;
                 player.stop();
                 isPlaying.setValue(false);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

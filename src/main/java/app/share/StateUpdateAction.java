@@ -6,14 +6,12 @@ import app.insight.SpeechFeatures;
 import app.ui2.AppUiKt;
 import app.ui2.PredictionDetailSetter;
 
-import collections.ArrayUtils;
 
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
 import functions.Function0;
 
-import internal.Intrinsics;
 import internal.LongRef;
 import internal.ObjectRef;
 
@@ -22,9 +20,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
-import segments.SegmentFactory;
 
 import strings.HashUtils;
 
@@ -57,7 +56,7 @@ public class StateUpdateAction implements functions.ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 // Self-test: train on synthetic samples, then check accuracy and rejection of an unknown sound
-                SegmentFactory.labelsOf(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
+                CollectionsKt.listOf(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
                 new HashMap();
                 new HashMap();
                 new HashMap();
@@ -68,7 +67,7 @@ public class StateUpdateAction implements functions.ActionCallback {
                 // synthesize call below.
                 rng.value = 42L;
                 SoundClassifier classifier = new SoundClassifier("\u8c46\u8c46");
-                Iterator iterator = ArrayUtils.listOf(new String[]{"hungry", "happy", "annoyed"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"hungry", "happy", "annoyed"}).iterator();
                 // Only three of the six labels are trained, 4 samples each, which gives 12
                 // training samples.
                 while (iterator.hasNext()) {
@@ -82,7 +81,7 @@ public class StateUpdateAction implements functions.ActionCallback {
                 // 15.
                 for (int i2 = 0; i2 < 15; i2++) {
                     String[] triples = new String[]{"hungry", "happy", "annoyed"};
-                    String expected = (String) ArrayUtils.listOf(triples).get(i2 % 3);
+                    String expected = (String) CollectionsKt.listOf(triples).get(i2 % 3);
                     Prediction predicted = classifier.classify(SoundClassifier.synthesize(rng, expected), null);
                     // A null prediction counts as wrong.
                     if (Intrinsics.areEqual(predicted != null ? predicted.label : null, expected)) {

@@ -13,6 +13,7 @@ import app.ui2.AppUiKt;
 import app.ui2.ClearStateCallback;
 
 import audio.AudioPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four callbacks chosen by mode. Arguments go into first, second, third and then mode.
@@ -38,13 +39,13 @@ public final class ActionLambda implements m4.c_2 {
           k2_2 $pitch = (k2_2) this.second;
           k2_2 $volume = (k2_2) this.third;
           y0.l0_2 $this$graphicsLayer = (y0.l0_2) arg;
-          n4.i_2.e($this$graphicsLayer, "$this$graphicsLayer");
+          Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
           // The same scale value feeds both f and g, while second feeds e and third feeds b.
           $this$graphicsLayer.f(((Number) $scale.getValue()).floatValue());
           $this$graphicsLayer.g(((Number) $scale.getValue()).floatValue());
           $this$graphicsLayer.e(((Number) $pitch.getValue()).floatValue());
           $this$graphicsLayer.b(((Number) $volume.getValue()).floatValue());
-          return z3.m_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 1 -> {
           Context context = (Context) this.first;
@@ -58,14 +59,14 @@ public final class ActionLambda implements m4.c_2 {
             AppUiKt.updateFilePath(catSampleStore, context, actionCallback,
                 MediaFileHelper.copyUriToFile(context, uri, name, false));
           }
-          return z3.m_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         case 2 -> {
           AudioPlayer p = (AudioPlayer) this.first;
           y0_2 $isPlaying$delegate = (y0_2) this.second;
           m4.c_2 $onStop = (m4.c_2) this.third;
           f0.g0_2 $this$DisposableEffect = (f0.g0_2) arg;
-          n4.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
+          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
           // On error, isPlaying is set false before onStop gets the string. The returned
           // ClearStateCallback uses mode 0 with the same player.
           p.completionCallback = new StateUpdateAction($isPlaying$delegate, 22);
@@ -77,7 +78,7 @@ public final class ActionLambda implements m4.c_2 {
           y0_2 $isPlaying$delegate = (y0_2) this.second;
           y0_2 $error$delegate = (y0_2) this.third;
           f0.g0_2 $this$DisposableEffect = (f0.g0_2) arg;
-          n4.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
+          Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
           // Unlike mode 2, an error here stores the string in the error state and calls no stop
           // callback. The returned ClearStateCallback uses mode 1.
           p.completionCallback = new StateUpdateAction($isPlaying$delegate, 25);

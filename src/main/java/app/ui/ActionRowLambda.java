@@ -33,7 +33,7 @@ public final class ActionRowLambda implements m4.e_2 {
         ((Integer) $changed).intValue();
         // The flags value is always Q(1), whatever mask arrives.
         MediaFileHelper.drawActionRow(this.title, this.subtitle, this.onLeft, this.onRight, this.onCancel, this.onConfirm, this.onCopy, this.onShare, composerNode, f0.d_2.Q(1));
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

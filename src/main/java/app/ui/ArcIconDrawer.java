@@ -2,6 +2,7 @@ package app.ui;
 
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcIconDrawer implements m4.c_2 {
     public final long color;
@@ -13,7 +14,7 @@ public final class ArcIconDrawer implements m4.c_2 {
     @Override
     public final Object f(Object scope) {
         a1.f_2 $this$Canvas = (a1.f_2) scope;
-        n4.i_2.e($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // All shapes are placed on a 96-unit grid scaled separately to width and height. For
         // example, width 192 maps x 24 to 48.
         float scaleX = x0.g_2.d($this$Canvas.d());
@@ -52,6 +53,6 @@ public final class ArcIconDrawer implements m4.c_2 {
                 HashUtils.restoreState(graphicsLayer, saved);
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

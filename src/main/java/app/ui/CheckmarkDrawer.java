@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckmarkDrawer implements m4.c_2 {
   public final boolean filled;
@@ -18,7 +19,7 @@ public final class CheckmarkDrawer implements m4.c_2 {
   @Override
   public final Object f(Object obj) {
     a1.f_2 scope = (a1.f_2) obj;
-    n4.i_2.e(scope, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float inset = scope.u(8);
     float dash = scope.u(4);
     float strokeWidth = scope.u((float) 1.6);
@@ -34,6 +35,6 @@ public final class CheckmarkDrawer implements m4.c_2 {
     y0.k_2 pathEffect = new y0.k_2(dashPathEffect);
     a1.f_2.l(scope, tintedColor, circleRadius,
         0L, new a1.i_2(strokeWidth, 0f, 0, 0, pathEffect, 14), 108);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashedLineDrawer implements m4.c_2 {
   public final long color;
@@ -23,7 +24,7 @@ public final class DashedLineDrawer implements m4.c_2 {
   @Override
   public final Object f(Object obj) {
     a1.f_2 scope = (a1.f_2) obj;
-    n4.i_2.e(scope, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float centerY = x0.g_2.b(scope.d()) / 2f;
     y0.j_2 path = y0.j0_2.h();
     Path androidPath = path.a;
@@ -37,6 +38,6 @@ public final class DashedLineDrawer implements m4.c_2 {
     float width = this.strokeWidth;
     a1.i_2 stroke = new a1.i_2(width, 0f, 0, 0, pathEffect, 14);
     scope.U(path, color, stroke);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -30,6 +30,6 @@ public final class DialogLambda implements m4.e_2 {
         // The incoming mask is ignored. The stored flags with bit 0 set go through Q.
         int updatedMask = f0.d_2.Q(this.flags | 1);
         MediaFileHelper.drawDialog(title, description, iconRes, onClick, onDismiss, composerNode, updatedMask);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

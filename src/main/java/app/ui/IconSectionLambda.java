@@ -30,6 +30,6 @@ public final class IconSectionLambda implements m4.e_2 {
         // Argument order must match drawSpacer: modifier, colour, width, height, composer, flags,
         // totalMask.
         CatUiUtils.drawSpacer(this.modifier, this.color, this.width, this.height, composer, f0.d_2.Q(this.flags | 1), this.totalMask);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

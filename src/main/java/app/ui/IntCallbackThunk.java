@@ -16,6 +16,6 @@ public final class IntCallbackThunk implements m4.a_2 {
     public final Object a() {
         Integer boxed = this.value;
         this.callback.f(boxed);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

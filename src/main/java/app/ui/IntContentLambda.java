@@ -19,6 +19,6 @@ public final class IntContentLambda implements m4.e_2 {
         ((Integer) changedInt).getClass();
         int updatedFlags = f0.d_2.Q(1);
         CatUiUtils.drawTabRow(this.index, currentComposer, updatedFlags);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.pelrotor.TrendPoint;
 import app.media.MediaFileHelper;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of fourteen mappings from element to result. Kinds 11, 12 and default give the
@@ -23,22 +24,22 @@ public final class LabelFormatter implements m4.c_2 {
             case 0: {
                 // Kinds 0 and 1 do the same thing: they set x1.q_2.j on the node to a new x1.d_2.
                 x1.i_2 node = (x1.i_2) element;
-                n4.i_2.e(node, "$this$semantics");
+                Intrinsics.checkNotNullParameter(node, "$this$semantics");
                 t4.d_2 p = x1.s_2.a[3];
                 x1.q_2.j.a(node, new x1.d_2());
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x1.i_2 node = (x1.i_2) element;
-                n4.i_2.e(node, "$this$semantics");
+                Intrinsics.checkNotNullParameter(node, "$this$semantics");
                 x1.t_2 prop = x1.q_2.j;
                 t4.d_2 p = x1.s_2.a[3];
                 prop.a(node, new x1.d_2());
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Map.Entry e = (Map.Entry) element;
-                n4.i_2.e(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 // A tag without a tagMap entry shows its raw key. For example, key "a" with value
                 // 3 and no mapping gives "a×3".
                 String label = (String) CatSampleStore.tagMap.get(e.getKey());
@@ -47,14 +48,14 @@ public final class LabelFormatter implements m4.c_2 {
             }
             case 3: {
                 Map.Entry e = (Map.Entry) element;
-                n4.i_2.e(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 String label = (String) CatSampleStore.tagMap.get(e.getKey());
                 String display = label == null ? (String) e.getKey() : label;
                 return display + "×" + e.getValue();
             }
             case 4: {
                 Map.Entry entry = (Map.Entry) element;
-                n4.i_2.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 Map value = (Map) entry.getValue();
                 String cnName = (String) CatSampleStore.tagMap.get(key);
@@ -66,14 +67,14 @@ public final class LabelFormatter implements m4.c_2 {
             }
             case 5: {
                 String tag = (String) element;
-                n4.i_2.e(tag, "it");
+                Intrinsics.checkNotNullParameter(tag, "it");
                 String label = (String) CatSampleStore.tagMap.get(tag);
                 return label != null ? label : tag;
             }
             case 6: {
                 Object[] rateArgs = new Object[1];
                 TrendPoint point = (TrendPoint) element;
-                n4.i_2.e(point, "it");
+                Intrinsics.checkNotNullParameter(point, "it");
                 // The rate is scaled to percent and printed with no decimals. For example, 0.42
                 // gives "42%".
                 rateArgs[0] = point.rate * 100;
@@ -81,7 +82,7 @@ public final class LabelFormatter implements m4.c_2 {
             }
             case 7: {
                 z3.f_2 summary = (z3.f_2) element;
-                n4.i_2.e(summary, "it");
+                Intrinsics.checkNotNullParameter(summary, "it");
                 Object label = summary.d;
                 Object value = summary.e;
                 // Unlike kinds 11 to 13, this one puts a space before ×. For example, ("a", 2)
@@ -89,7 +90,7 @@ public final class LabelFormatter implements m4.c_2 {
                 return label + " ×" + value;
             }
             case 8: {
-                n4.i_2.e(element, "it");
+                Intrinsics.checkNotNullParameter(element, "it");
                 q4.e_2.d.getClass();
                 // nextInt gives 0 to 2147418111, and adding 65536 gives 65536 to 2147483647. The
                 // result is never below 65536 and never overflows.
@@ -100,28 +101,28 @@ public final class LabelFormatter implements m4.c_2 {
                 return element == null;
             case 10: {
                 TrendPoint point = (TrendPoint) element;
-                n4.i_2.e(point, "it");
+                Intrinsics.checkNotNullParameter(point, "it");
                 // Unlike kind 6, the percent text comes from formatPercent with 0 and has %
                 // appended.
                 return MediaFileHelper.formatPercent(point.rate * 100, 0) + "%";
             }
             case 11: {
                 z3.f_2 pair = (z3.f_2) element;
-                n4.i_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Object label = pair.d;
                 Object value = pair.e;
                 return label + "×" + value;
             }
             case 12: {
                 z3.f_2 pair = (z3.f_2) element;
-                n4.i_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Object label = pair.d;
                 Object value = pair.e;
                 return label + "×" + value;
             }
             default: {
                 z3.f_2 pair = (z3.f_2) element;
-                n4.i_2.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 Object label = pair.d;
                 Object value = pair.e;
                 return label + "×" + value;

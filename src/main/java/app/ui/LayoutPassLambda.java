@@ -3,6 +3,7 @@ package app.ui;
 import f0.y0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks chosen by mode. What first and second hold depends on mode.
@@ -30,7 +31,7 @@ public final class LayoutPassLambda implements m4.c_2 {
         ArrayList drift = (ArrayList) this.first;
         ArrayList layoutPass = (ArrayList) this.second;
         o1.a0 placementScope = (o1.a0) arg;
-        n4.i_2.e(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         int N = drift.size();
         int i0 = 0;
 
@@ -49,17 +50,17 @@ public final class LayoutPassLambda implements m4.c_2 {
           i0 = point;
         }
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Hides the export dialog before passing the string to onExportAll.
       case 1 -> {
         y0_2 $showExportDialog = (y0_2) this.second;
         m4.c_2 $onExportAll = (m4.c_2) this.first;
         String it = (String) arg;
-        n4.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         $showExportDialog.setValue(Boolean.FALSE);
         $onExportAll.f(it);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Any mode other than 0 or 1 lands here. ActionLambda uses mode 2 to set its playing flag
       // false and store the string in its error state.
@@ -67,10 +68,10 @@ public final class LayoutPassLambda implements m4.c_2 {
         y0_2 $showShareDialog = (y0_2) this.first;
         y0_2 $shareId = (y0_2) this.second;
         String id = (String) arg;
-        n4.i_2.e(id, "it");
+        Intrinsics.checkNotNullParameter(id, "it");
         $showShareDialog.setValue(Boolean.FALSE);
         $shareId.setValue(id);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

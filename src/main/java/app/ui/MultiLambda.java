@@ -60,6 +60,6 @@ public final class MultiLambda implements m4.e_2 {
                 break;
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import c0.t1_2;
 
 import f0.j1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.m0_2;
 import r.n0_2;
 import r.o0_2;
@@ -31,7 +32,7 @@ public final class MwCardContent implements m4.f_2 {
     r.v_2 cardScope = (r.v_2) scopeArg;
     f0.o_2 composer = (f0.o_2) composerArg;
     int changed = (Integer) changedArg;
-    n4.i_2.e(cardScope, "$this$MwCard");
+    Intrinsics.checkNotNullParameter(cardScope, "$this$MwCard");
     // When bits 0 and 4 of changed read 0 and 1 and C() is true, the whole body is skipped and
     // only P runs.
     if ((changed & 17) == 16 && composer.C()) {
@@ -63,7 +64,7 @@ public final class MwCardContent implements m4.f_2 {
       f0.d_2.N(composer, rowLocals, setLocals);
       q1.f_2 setKeyHash = q1.g_2.f;
       // The key hash is written only when M is set or the stored value differs from rowKeyHash.
-      if (composer.M || !n4.i_2.a(composer.L(), rowKeyHash)) {
+      if (composer.M || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
         b.b_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       q1.f_2 setModifier = q1.g_2.c;
@@ -100,7 +101,7 @@ public final class MwCardContent implements m4.f_2 {
       }
       f0.d_2.N(composer, columnPolicy, setPolicy);
       f0.d_2.N(composer, columnLocals, setLocals);
-      if (composer.M || !n4.i_2.a(composer.L(), columnKeyHash)) {
+      if (composer.M || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
         b.b_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       f0.d_2.N(composer, columnMaterialized, setModifier);
@@ -117,6 +118,6 @@ public final class MwCardContent implements m4.f_2 {
       composer.q(true);
       composer.q(true);
     }
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object that compares and hashes on value, unit and label, in that order.
  */
@@ -11,7 +13,7 @@ public final class MwStat {
     public MwStat(String value, String unit, String label) {
         // Only value is checked here. hashCode calls hashCode on unit and label, so both must be
         // non-null.
-        n4.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.unit = unit;
         this.label = label;
@@ -26,13 +28,13 @@ public final class MwStat {
             return false;
         }
         MwStat that = (MwStat) other;
-        if (!n4.i_2.a(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!n4.i_2.a(this.unit, that.unit)) {
+        if (!Intrinsics.areEqual(this.unit, that.unit)) {
             return false;
         }
-        if (!n4.i_2.a(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         return true;

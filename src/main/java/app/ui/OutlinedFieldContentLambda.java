@@ -34,6 +34,6 @@ public final class OutlinedFieldContentLambda implements m4.e_2 {
     int updatedFlags = f0.d_2.Q(this.minHeight | 1);
     CatUiUtils.drawIconLabel(label, placeholder, shape, horizontalPadding, verticalPadding,
         composer, updatedFlags, maxHeight);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import app.theme.CatTheme;
 import app.ui2.AppUiKt;
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of five renderings, and first and second hold different types for each. A
@@ -114,7 +115,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
                     q1.f_2 setKeyHash = q1.g_2.f;
                     // updateNode runs only when M is true or the stored L() differs from the
                     // captured index.
-                    if (composerNode.M || !n4.i_2.a(composerNode.L(), Integer.valueOf(iconSlotIndex))) {
+                    if (composerNode.M || !Intrinsics.areEqual(composerNode.L(), Integer.valueOf(iconSlotIndex))) {
                         HashUtils.updateNode(iconSlotIndex, composerNode, iconSlotIndex, setKeyHash);
                     }
                     q1.f_2 setModifier = q1.g_2.c;
@@ -152,7 +153,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
                     }
                     f0.d_2.N(composerNode, buttonLayoutPolicy, setMeasurePolicy);
                     f0.d_2.N(composerNode, buttonCompositionLocals, setLocals);
-                    if (composerNode.M || !n4.i_2.a(composerNode.L(), Integer.valueOf(buttonIconSlotIndex))) {
+                    if (composerNode.M || !Intrinsics.areEqual(composerNode.L(), Integer.valueOf(buttonIconSlotIndex))) {
                         HashUtils.updateNode(buttonIconSlotIndex, composerNode, buttonIconSlotIndex, setKeyHash);
                     }
                     f0.d_2.N(composerNode, buttonStampModifier, setModifier);
@@ -166,7 +167,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
                     composerNode.q(true);
                     composerNode.q(true);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String currentSelection = (String) first;
@@ -181,7 +182,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
                     for (z3.f_2 pair : (List<z3.f_2>) SummaryDefaults.entries) {
                         String key = (String) pair.d;
                         String label = (String) pair.e;
-                        boolean selected = n4.i_2.a(currentSelection, key);
+                        boolean selected = Intrinsics.areEqual(currentSelection, key);
                         // The non-short-circuit | makes f() run on both callback and key on every
                         // pass. With || the key would be skipped whenever the callback changed.
                         boolean callbackChanged = composerNode.f(callback) | composerNode.f(key);
@@ -196,9 +197,9 @@ public final class PhotoDialogLambda implements m4.e_2 {
                         CatUiUtils.drawActionButton(label, selected, (m4.a_2) existing, 0L, false, composerNode, 0, 24);
                     }
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

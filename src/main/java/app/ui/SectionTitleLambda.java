@@ -24,6 +24,6 @@ public final class SectionTitleLambda implements m4.e_2 {
         ((Integer) mask).intValue();
         // The flags value is always Q(7) and does not depend on the incoming mask.
         CatUiUtils.drawStampAnimation(this.modifier, this.color, this.enabled, this.width, composerNode, f0.d_2.Q(7));
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ShapeBoxLambda implements m4.e_2 {
         ((Integer) mask).intValue();
         // Always passes Q(385), built from 384 with bit 0 set.
         CatUiUtils.drawFooterBar(this.modifier, this.color, this.shape, composerNode, f0.d_2.Q(384 | 1));
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ShapeLambda implements m4.e_2 {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         CatUiUtils.drawCard(this.modifier, this.color, this.width, this.enabled, this.shape, composerNode, f0.d_2.Q(this.flags | 1), this.mask);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

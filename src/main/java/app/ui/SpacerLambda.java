@@ -20,6 +20,6 @@ public final class SpacerLambda implements m4.e_2 {
         ((Integer) mask).intValue();
         // The flags value is always Q(1), whatever the incoming mask.
         CatUiUtils.drawDivider(this.size, this.color, composerNode, f0.d_2.Q(1));
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SwitchContentLambda implements m4.e_2 {
     int updatedFlags = f0.d_2.Q(1);
     CatUiUtils.drawPawButton(checked, enabled, onChecked, onUnchecked, hasIcon, icon, shape,
         elevation, composer, updatedFlags);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -33,6 +33,6 @@ public final class TextButtonLambda implements m4.e_2 {
         // Bit 0 is forced on before Q. For example, flags 6 becomes Q(7).
         int updatedMask = f0.d_2.Q(flags | 1);
         CatUiUtils.drawMenuItem(text, onClick, modifier, enabled, color, textColor, composerNode, updatedMask);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class TextFieldContentLambda implements m4.e_2 {
     int updatedFlags = f0.d_2.Q(minLines | 1);
     CatUiUtils.drawToggleButton(value, leadingIcon, shape, enabled, startOffset, endOffset,
         composer, updatedFlags, maxLines);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

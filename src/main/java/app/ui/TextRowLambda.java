@@ -70,6 +70,6 @@ public final class TextRowLambda implements m4.e_2 {
                 break;
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

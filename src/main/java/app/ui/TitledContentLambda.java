@@ -32,6 +32,6 @@ public final class TitledContentLambda implements m4.e_2 {
     int updatedFlags = f0.d_2.Q(flags | 1);
     CatUiUtils.drawTitleText(title, subtitle, hint, timeoutMillis, composer, updatedFlags,
         extraFlags);
-    return z3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

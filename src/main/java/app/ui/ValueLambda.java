@@ -26,6 +26,6 @@ public final class ValueLambda implements m4.e_2 {
         ((Integer) mask).intValue();
         // Argument order must match drawGap: modifier, colour, size, composer, flags, totalMask.
         CatUiUtils.drawGap(this.modifier, this.color, this.size, composerNode, f0.d_2.Q(this.flags | 1), this.totalMask);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

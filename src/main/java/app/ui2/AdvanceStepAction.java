@@ -3,7 +3,7 @@ package app.ui2;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import audio.AudioRecorder;
-import core.Done;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.MutableState;
 
@@ -70,6 +70,6 @@ public final class AdvanceStepAction implements ActionCallback {
                     this.segmentCount, this.warningText, this.sampleCount, this.elapsedSeconds, this.amplitude,
                     this.recorder, this.sampleStore, this.classifier);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

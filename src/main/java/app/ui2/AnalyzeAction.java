@@ -8,13 +8,13 @@ import app.insight.SpeechFeatures;
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
-import support.NullChecks;
 import support.ValueHolder;
 
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class AnalyzeAction implements ActionCallback {
                 if (prediction != null) {
                     HashMap distances = prediction.distances;
                     Iterable iterable = (Iterable) distances.values();
-                    NullChecks.checkParameter(iterable, "<this>");
+                    Intrinsics.checkNotNullParameter(iterable, "<this>");
                     Iterator iterator = iterable.iterator();
                     if (iterator.hasNext()) {
                         double doubleValue = ((Number) iterator.next()).doubleValue();
@@ -101,6 +101,6 @@ public class AnalyzeAction implements ActionCallback {
                 messageState.setValue("AI 說它不確定——幫牠歸類一下，它下次就會認得了");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public class AppUiKt {
         return isActive(state);
     }
 
-    // ---- the long capture (job 5) ----
+    // ---- the long capture ----
 
     /**
      * Stops the long capture and cuts it into calls: the whole recording goes to audio, the calls
@@ -164,7 +164,7 @@ public class AppUiKt {
         for (int i = 0; i < Math.min(n, pairs.size()); i++) tags.add(prefix + ((z3.f_2) pairs.get(i)).d);
     }
 
-    // ---- the mimic (job 7) ----
+    // ---- the mimic ----
 
     /** Stops the mimic recording: a clip under 0.3 s asks for another try, else it is kept and the card asks for the cat's reaction. */
     public static void checkSampleLength(AudioRecorder recorder, y0_2 clip, y0_2 recording, y0_2 message, y0_2 step) {
@@ -208,7 +208,7 @@ public class AppUiKt {
     // ---- composables ----
 
     /**
-     * The empathy moment (job 8) in its card: what the cat said, its own clips to play back (none for
+     * The empathy moment in its card: what the cat said, its own clips to play back (none for
      * the moods MomentKeys names), what to do now, and once there is a clip, its reaction to log.
      */
     public static void CategoryCard(String tag, List clipIds, int clipIndex, boolean playing, String reaction, CatSampleStore store,

@@ -28,17 +28,17 @@ public final /* synthetic */ class BatchActionFunction implements m4.e_2 {
             case 0: {
                 int flags = f0.d_2.Q(7);
                 MimicActions.listCard(invoke, items, composer, flags);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = f0.d_2.Q(7);
                 MimicActions.listColumn(invoke, items, composer, flags);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = f0.d_2.Q(7);
                 MimicActions.listColumn(invoke, items, composer, flags);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

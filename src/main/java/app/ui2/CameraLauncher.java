@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 creates the photo file and launches directly. Kinds 1 and 2 call
@@ -38,7 +39,7 @@ public class CameraLauncher implements functions.ActionCallback {
                 // name plus ".fileprovider"). A file elsewhere makes getUriForFile throw
                 // IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
-                n4.i_2.d(uri, "getUriForFile(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                 this.scope.i0(uri);
                 break;
             }
@@ -54,7 +55,7 @@ public class CameraLauncher implements functions.ActionCallback {
             }
         }
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CameraLauncher(Context ctx, c.h_2 launcher, f0.y0_2 pathState, f0.y0_2 uriState, int kind) {

@@ -10,6 +10,7 @@ import f0.j1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the progress, body-language and dictionary-export cards, chosen by {@code variant}. */
 public final class CatLessonCard implements m4.f_2 {
@@ -31,7 +32,7 @@ public final class CatLessonCard implements m4.f_2 {
   public final Object c(Object receiver, Object composerObject, Object changedObject) {
     int variant = this.variant;
     r0.l_2 modifier = r0.l_2.a;
-    kotlin.Unit unit = z3.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object captured = this.captured;
     app.pelrotor.SampleBook sampleBook = snapshot;
     switch (variant) {
@@ -40,7 +41,7 @@ public final class CatLessonCard implements m4.f_2 {
         r.v_2 scope = (r.v_2) receiver;
         f0.o_2 composer = (f0.o_2) composerObject;
         int changedFlags = (Integer) changedObject;
-        n4.i_2.e(scope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
         // Drawing is skipped only when the flags masked with 0x11 equal 16 and C() returns true;
         // both paths return unit.
         if ((changedFlags & 0x11) != 16 || !composer.C()) {
@@ -105,7 +106,7 @@ public final class CatLessonCard implements m4.f_2 {
           q1.f_2 setRowHash = q1.g_2.f;
           // The hash is written on a fresh node or when L() no longer holds it, so unchanged rows
           // skip the write.
-          if (composer.M || !n4.i_2.a(composer.L(), rowHash)) {
+          if (composer.M || !Intrinsics.areEqual(composer.L(), rowHash)) {
             b.b_2.l(rowHash, composer, rowHash, setRowHash);
           }
           f0.d_2.N(composer, rowModifier, q1.g_2.c);
@@ -159,7 +160,7 @@ public final class CatLessonCard implements m4.f_2 {
             q1.f_2 setLocals = q1.g_2.d;
             f0.d_2.N(composer, boxLocals, setLocals);
             q1.f_2 setChildHash = q1.g_2.f;
-            if (composer.M || !n4.i_2.a(composer.L(), boxHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), boxHash)) {
               b.b_2.l(boxHash, composer, boxHash, setChildHash);
             }
             q1.f_2 setModifier = q1.g_2.c;
@@ -177,7 +178,7 @@ public final class CatLessonCard implements m4.f_2 {
             }
             f0.d_2.N(composer, columnPolicy, setPolicy);
             f0.d_2.N(composer, columnLocals, setLocals);
-            if (composer.M || !n4.i_2.a(composer.L(), columnHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), columnHash)) {
               b.b_2.l(columnHash, composer, columnHash, setChildHash);
             }
             f0.d_2.N(composer, columnModifier, setModifier);
@@ -216,7 +217,7 @@ public final class CatLessonCard implements m4.f_2 {
         r.v_2 scope = (r.v_2) receiver;
         f0.o_2 composer = (f0.o_2) composerObject;
         int changedFlags = (Integer) changedObject;
-        n4.i_2.e(scope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
         if ((changedFlags & 0x11) == 16 && composer.C()) {
           composer.P();
         } else {
@@ -243,7 +244,7 @@ public final class CatLessonCard implements m4.f_2 {
             f0.d_2.N(composer, rowPolicy, q1.g_2.e);
             f0.d_2.N(composer, rowLocals, q1.g_2.d);
             q1.f_2 setRowHash = q1.g_2.f;
-            if (composer.M || !n4.i_2.a(composer.L(), rowHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), rowHash)) {
               b.b_2.l(rowHash, composer, rowHash, setRowHash);
             }
             f0.d_2.N(composer, rowModifier, q1.g_2.c);
@@ -273,7 +274,7 @@ public final class CatLessonCard implements m4.f_2 {
         r.v_2 scope = (r.v_2) receiver;
         f0.o_2 composer = (f0.o_2) composerObject;
         int changedFlags = (Integer) changedObject;
-        n4.i_2.e(scope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
         if ((changedFlags & 0x11) == 16 && composer.C()) {
           composer.P();
         } else {

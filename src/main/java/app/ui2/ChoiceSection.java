@@ -67,7 +67,7 @@ public final class ChoiceSection implements m4.e_2 {
         AppUiKt.CategoryCard(title, items, selected, multi, hint, style, onChange, onAdd, onRemove,
                 onSelect, onConfirm, onCancel, $composer, $dirty);
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

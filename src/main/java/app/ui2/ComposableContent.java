@@ -7,6 +7,7 @@ import com.lanrenix.app.R;
 import f0.j1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of eleven bodies by screen. Values 0 to 9 pick a case, and any other value falls to
@@ -30,7 +31,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 // The test holds only when bit 0x10 is set and bit 0x01 is clear: 16 and 48 pass,
                 // while 17 and 0 fail. composer.C() is consulted only after the test passes; if
                 // either check fails, the text is emitted.
@@ -40,26 +41,26 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                 else {
                     t1_2.b("\u5148\u4e0d\u7528", null, v3.CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u597d", null, v3.CatColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r.v_2 receiver = (r.v_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
@@ -70,13 +71,13 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     z1.f0_2 bodyStyle = v3.CatTheme.bodyStyle;
                     t1_2.b("\u514d\u8cbb\u7248\u6c38\u4e45\u5b8c\u6574\uff0c\u4e0d\u9396\u4f60\u5df2\u6709\u7684\u7d00\u9304\u3002\u60f3\u5e36\u8d70\uff08\u6210\u518a\uff0f\u56de\u653e\uff0f\u591a\u8c93\uff09\u518d\u89e3\u9396 Pro \u2014\u2014 \u00a568 \u4e00\u6b21\u8cb7\u65b7\uff0c\u4e0d\u8a02\u95b1\u3002", null, v3.CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 1572864, 65530);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r.v_2 receiver = (r.v_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
@@ -108,7 +109,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     q1.f_2 setKeyHash = q1.g_2.f;
                     // The key-hash setter runs only when composer.M is true or composer.L()
                     // differs from rowKeyHash. Otherwise the stored hash is left as it is.
-                    if(composer.M || !n4.i_2.a(composer.L(), rowKeyHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                         b.b_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     q1.f_2 setModifier = q1.g_2.c;
@@ -141,7 +142,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     }
                     f0.d_2.N(composer, stickerRowPolicy, setMeasurePolicy);
                     f0.d_2.N(composer, stickerRowLocals, setLocals);
-                    if(composer.M || !n4.i_2.a(composer.L(), stickerRowKeyHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.L(), stickerRowKeyHash)) {
                         b.b_2.l(stickerRowKeyHash, composer, stickerRowKeyHash, setKeyHash);
                     }
                     f0.d_2.N(composer, stickerRowModifier, setModifier);
@@ -181,7 +182,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                         f0.d_2.N(composer, columnPolicy, q1.g_2.e);
                         f0.d_2.N(composer, cellLocals, q1.g_2.d);
                         q1.f_2 cellKeyHashSetter = q1.g_2.f;
-                        if(composer.M || !n4.i_2.a(composer.L(), cellKeyHash)) {
+                        if(composer.M || !Intrinsics.areEqual(composer.L(), cellKeyHash)) {
                             b.b_2.l(cellKeyHash, composer, cellKeyHash, cellKeyHashSetter);
                         }
                         f0.d_2.N(composer, materializedCell, q1.g_2.c);
@@ -200,13 +201,13 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     z1.f0_2 captionStyle = z1.f0_2.a(v3.CatTheme.bodyStyle, 0L, i1.c_2.D(10.5), null, null, null, 0L, 0L, null, 16777213);
                     t1_2.b("\u8cbc\u5716 Vol.2 \u00b7 \u7167\u7247\u7d1a \u00b7 \u5167\u5efa\u65bc App\uff08\u96e2\u7dda\u53ef\u7528\uff09", null, v3.CatColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 65530);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r.v_2 receiver = (r.v_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
@@ -217,78 +218,78 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     MimicActions.promiseRow("\u4e0d\u8ce3\u8cc7\u6599", "\u6c92\u6709\u5ee3\u544a\uff0c\u6c92\u6709\u7b2c\u4e09\u65b9\u8ffd\u8e64", composer, 54);
                     MimicActions.promiseRow("\u4e0d\u8a02\u95b1", "\u514d\u8cbb\u7248\u6c38\u4e45\u5b8c\u6574\uff0c\u4e0d\u9396\u5df2\u6709\u7d00\u9304", composer, 54);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u597d", null, v3.CatColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u5c31\u9019\u6a23\u53eb\u7260", null, v3.CatColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u5148\u4e0d\u7528", null, v3.CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u5c31\u9019\u6a23\u53eb\u7260", null, v3.CatColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r.o0_2 receiver = (r.o0_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$TextButton");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
                 else {
                     t1_2.b("\u5148\u4e0d\u7528", null, v3.CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.v_2 receiver = (r.v_2)object;
                 f0.o_2 composer = (f0.o_2)composerArg;
                 int intValue = (Integer)changedArg;
-                n4.i_2.e(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 if((intValue & 0x11) == 16 && composer.C()) {
                     composer.P();
                 }
@@ -327,7 +328,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                     }
                     composer.q(false);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -108,6 +108,6 @@ public final class ConditionalAction implements m4.a_2 {
             }
 
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

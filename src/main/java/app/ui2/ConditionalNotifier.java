@@ -13,12 +13,12 @@ public final /* synthetic */ class ConditionalNotifier implements m4.a_2 {
 
     @Override
     public final Object a() {
-        // When enabled is false the callback is not called, but z3.m_2.a is still returned, so a
+        // When enabled is false the callback is not called, but kotlin.Unit.INSTANCE is still returned, so a
         // caller cannot tell the two outcomes apart.
         if(enabled) {
             Integer boxedValue = value;
             callback.f(boxedValue);
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import c0.f1_2;
 import f0.k_2;
 import f0.o_2;
 import f0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.a_2;
 import m4.e_2;
-import n4.i_2;
-import z3.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class ContentLambda implements e_2 {
                         String label = mapped == null ? tag : mapped;
                         y0_2 mutableState2 = this.stateA;
                         // A button shows as selected when stateA currently holds its tag.
-                        boolean selected = i_2.a((String) mutableState2.getValue(), tag);
+                        boolean selected = Intrinsics.areEqual((String) mutableState2.getValue(), tag);
                         boolean invalid2 = composer2.f(tag) | composer2.h(autoPlayer);
                         Object objL2 = composer2.L();
                         if (invalid2 || objL2 == k_2.a) {
@@ -123,6 +123,6 @@ public final class ContentLambda implements e_2 {
                     break;
                 }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@ import app.audio.CatUiUtils;
 
 import app.pelrotor.ProbeResult;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 import functions.ContentCallback;
 
 import helpers.HashUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
@@ -24,7 +26,6 @@ import layout.Spacers;
 
 import material.Text;
 
-import math.SegmentFactory;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -32,7 +33,6 @@ import runtime.ComposerKt;
 import runtime.LocalValues;
 import runtime.MutableState;
 
-import support.NullChecks;
 
 import text.TextStyle;
 
@@ -85,7 +85,7 @@ public final class ContentRenderer implements ContentCallback {
                 ContentScope receiver = (ContentScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                NullChecks.checkParameter(receiver, "$this$MwNoteSlip");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwNoteSlip");
                 // skip when the inputs are unchanged and the composer allows skipping
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ContentRenderer implements ContentCallback {
                     NodeSetter blockFn = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one, so unchanged nodes are not rewritten.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFn);
                     }
                     ComposeHelpers.updateNode(composer, materialized, NodeOps.SET_MODIFIER);
@@ -157,7 +157,7 @@ public final class ContentRenderer implements ContentCallback {
                     }
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CatSampleStore store = (CatSampleStore) source;
@@ -167,7 +167,7 @@ public final class ContentRenderer implements ContentCallback {
                 ContentScope receiver = (ContentScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                NullChecks.checkParameter(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 // This is the same skip test as the other branches with the condition inverted, so
                 // skipping happens in the else branch.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -196,7 +196,7 @@ public final class ContentRenderer implements ContentCallback {
                             countValue = 0;
                         }
                         // three samples per category count as complete
-                        float progress = SegmentFactory.clamp((float) countValue / 3, 0.0f, 1.0f);
+                        float progress = RangesKt.coerceIn((float) countValue / 3, 0.0f, 1.0f);
                         // Outer column node for one category. It holds the label and count row, a
                         // spacer and the progress bar.
                         Modifier sized = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, CatSpacing.SMALL, 1);
@@ -216,7 +216,7 @@ public final class ContentRenderer implements ContentCallback {
                         NodeSetter setDensity = NodeOps.SET_LOCALS;
                         ComposeHelpers.updateNode(composer, localMap, setDensity);
                         NodeSetter blockFn = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.updateKeyHash(keyHash, composer, keyHash, blockFn);
                         }
                         NodeSetter setContent = NodeOps.SET_MODIFIER;
@@ -236,7 +236,7 @@ public final class ContentRenderer implements ContentCallback {
                         }
                         ComposeHelpers.updateNode(composer, innerPolicy, setRow);
                         ComposeHelpers.updateNode(composer, innerLocalMap, setDensity);
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             HashUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, blockFn);
                         }
                         ComposeHelpers.updateNode(composer, innerMaterialized, setContent);
@@ -281,7 +281,7 @@ public final class ContentRenderer implements ContentCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState sourceState = (MutableState) source;
@@ -291,7 +291,7 @@ public final class ContentRenderer implements ContentCallback {
                 ContentScope receiver = (ContentScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                NullChecks.checkParameter(receiver, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(receiver, "$this$MwCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -315,7 +315,7 @@ public final class ContentRenderer implements ContentCallback {
                     Spacers.add(composer, androidx.compose.foundation.layout.c_2.f(modifier, gapSmall));
                     CatUiUtils.chipRow(null, ComposableLambdas.remember(-498588165, new FilterChips(holderState, labelState, 2), composer), composer, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class CycleIndexAction implements m4.a_2 {
         // ArithmeticException.
         Integer nextIndex = (index + 1) % options.size();
         onIndexChange.f(nextIndex);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

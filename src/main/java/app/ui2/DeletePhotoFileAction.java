@@ -4,17 +4,17 @@ import android.content.Context;
 
 import f0.MutableState;
 
-import k4.FileUtils;
 
 import functions.ActionCallback;
 
-import n4.NullChecks;
 
-import v4.Strings;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import z3.Unit;
+import kotlin.Unit;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public class DeletePhotoFileAction implements ActionCallback {
 
@@ -37,18 +37,18 @@ public class DeletePhotoFileAction implements ActionCallback {
                     MutableState state = this.photoPath;
                     String path = (String) state.getValue();
                     Context ctx = this.context;
-                    NullChecks.checkParameter(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     File file = null;
                     // A null or blank path deletes nothing, but the state is still cleared below.
-                    if (path != null && !Strings.isBlank(path)) {
+                    if (path != null && !StringsKt.isBlank(path)) {
                         // Relative or missing paths are looked up inside the app's files directory.
                         File candidate = new File(path);
                         // An absolute path that exists is used as is. A relative path, or an
                         // absolute one that is missing, is tried again under filesDir.
                         if (!candidate.isAbsolute() || !candidate.exists()) {
                             File filesDir = ctx.getFilesDir();
-                            NullChecks.checkExpression(filesDir, "getFilesDir(...)");
-                            candidate = FileUtils.resolve(filesDir, path);
+                            Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+                            candidate = FilesKt.resolve(filesDir, path);
                             if (!candidate.exists()) {
                                 // Nothing is deleted when neither lookup finds an existing file.
                                 candidate = null;
@@ -70,14 +70,14 @@ public class DeletePhotoFileAction implements ActionCallback {
                     MutableState state = this.photoPath;
                     String path = (String) state.getValue();
                     Context ctx = this.context;
-                    NullChecks.checkParameter(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     File file = null;
-                    if (path != null && !Strings.isBlank(path)) {
+                    if (path != null && !StringsKt.isBlank(path)) {
                         File candidate = new File(path);
                         if (!candidate.isAbsolute() || !candidate.exists()) {
                             File filesDir = ctx.getFilesDir();
-                            NullChecks.checkExpression(filesDir, "getFilesDir(...)");
-                            candidate = FileUtils.resolve(filesDir, path);
+                            Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+                            candidate = FilesKt.resolve(filesDir, path);
                             if (!candidate.exists()) {
                                 candidate = null;
                             }

@@ -32,7 +32,7 @@ public class DialogToggle implements functions.ActionCallback {
                 break;
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DialogToggle(c.h_2 permissionLauncher, f0.y0_2 dialogShown, int kind) {

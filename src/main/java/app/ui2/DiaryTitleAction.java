@@ -42,6 +42,6 @@ public final class DiaryTitleAction implements m4.a_2 {
                     break;
                 }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.ui.PhotoDialogLambda;
 import c0.t1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for the empathy-moment card. Every input is fixed at construction. When the body
@@ -74,7 +75,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
         r.v_2 columnScope = (r.v_2) obj;
         f0.o_2 $composer = (f0.o_2) obj2;
         int $dirty = (Integer) obj3;
-        n4.i_2.e(columnScope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MwCard");
         if (($dirty & 17) == 16 && $composer.C()) {
             $composer.P();
         } else {
@@ -462,6 +463,6 @@ public final class EmpathyMomentCard implements m4.f_2 {
                     $composer,
                     6);
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.audio.CatUiUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one chip per entry: postures for kind 0, behaviors for kind 1, and locations for any other
@@ -36,7 +37,7 @@ public final class FilterChips implements m4.e_2 {
                     while (postures.hasNext()) {
                         String posture = postures.next();
 
-                        boolean selected = n4.i_2.a((String) this.filterState.getValue(), posture);
+                        boolean selected = Intrinsics.areEqual((String) this.filterState.getValue(), posture);
 
                         boolean invalid = $composer.f(posture);
                         Object remembered = $composer.L();
@@ -57,7 +58,7 @@ public final class FilterChips implements m4.e_2 {
                 } else {
                     $composer.P();
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f0.o_2 $composer = (f0.o_2) obj;
@@ -81,7 +82,7 @@ public final class FilterChips implements m4.e_2 {
                 } else {
                     $composer.P();
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         f0.o_2 $composer = (f0.o_2) obj;
@@ -90,7 +91,7 @@ public final class FilterChips implements m4.e_2 {
             while (locations.hasNext()) {
                 String location = locations.next();
 
-                boolean selected = n4.i_2.a((String) this.filterState.getValue(), location);
+                boolean selected = Intrinsics.areEqual((String) this.filterState.getValue(), location);
 
                 boolean invalid = $composer.f(location);
                 Object remembered = $composer.L();
@@ -107,7 +108,7 @@ public final class FilterChips implements m4.e_2 {
             $composer.P();
         }
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

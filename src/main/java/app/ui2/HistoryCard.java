@@ -3,6 +3,7 @@ package app.ui2;
 import c0.t1_2;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -27,7 +28,7 @@ public final class HistoryCard implements m4.f_2 {
                 r.v_2 columnScope = (r.v_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int changed = ((Integer) flagsArg).intValue();
-                n4.i_2.e(columnScope, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$MwCard");
                 if ((changed & 17) != 16 || !composer.C()) {
                     // The count in the subtitle is items.size(), so it always matches the number
                     // of entries drawn below.
@@ -47,7 +48,7 @@ public final class HistoryCard implements m4.f_2 {
                 r.v_2 columnScope = (r.v_2) scopeArg;
                 f0.o_2 composer = (f0.o_2) composerArg;
                 int changed = ((Integer) flagsArg).intValue();
-                n4.i_2.e(columnScope, "$this$MwCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$MwCard");
                 if ((changed & 17) != 16 || !composer.C()) {
                     CatUiUtils.drawSectionHeader("一路走來", "這些日子不是數字，是你們一起過的", composer, 54);
                     CatUiUtils.drawContentColumn(null, n0.f_2.b(-688799488, new ScreenLambda(2, this.items), composer), composer, 48);
@@ -57,6 +58,6 @@ public final class HistoryCard implements m4.f_2 {
                 break;
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

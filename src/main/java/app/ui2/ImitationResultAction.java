@@ -5,10 +5,10 @@ import app.pelrotor.BondEntry;
 import app.pelrotor.SampleBook;
 import app.insight.SpeechFeatures;
 import f0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.a_2;
-import n4.i_2;
 import v4.c_2;
-import z3.m_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public final class ImitationResultAction implements functions.ActionCallback {
         // With no recording there is nothing to store, so no state is changed and onDone is not
         // called.
         if (audio == null) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         String species = (String) this.speciesName.getValue();
         // This fallback applies only to the stored sample. The pair check below reads speciesName
@@ -99,14 +99,14 @@ public final class ImitationResultAction implements functions.ActionCallback {
             suffix = "";
         }
         String str4 = (String) this.replyAnswer.getValue();
-        if (i_2.a(str4, "yes")) {
+        if (Intrinsics.areEqual(str4, "yes")) {
             String str5 = this.birdName;
             if (matched != 0) {
                 message = "★ 牠真的回應了——「" + str5 + "」已經是你們的互動聲音了（已記錄 " + pairs.size() + " 個）" + suffix;
             } else {
                 message = "牠回應了！再試一次，如果牠又回應，「" + str5 + "」就會成為你們的互動聲音" + suffix;
             }
-        } else if (i_2.a(str4, "no")) {
+        } else if (Intrinsics.areEqual(str4, "no")) {
             if (replyRate != null) {
                 // replyRate is multiplied by 100 and printed with no decimals. For example, 0.456
                 // gives "46%". When replyRate is null, no rate is shown.
@@ -126,16 +126,16 @@ public final class ImitationResultAction implements functions.ActionCallback {
         this.note.setValue("");
         this.busy.setValue(Boolean.TRUE);
         String uuid = UUID.randomUUID().toString();
-        i_2.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // These are the first 12 characters of the standard 8-4-4-4-12 UUID form: 8 hex digits, a
         // hyphen and 3 more hex digits, such as "1b4e28ba-2fa".
         String substring = uuid.substring(0, 12);
-        i_2.d(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         this.sessionId.setValue(substring);
         this.photoPath.setValue(null);
         this.groupPhoto.setValue(null);
         // This runs last, after every field has been reset and the new session id has been set.
         this.onDone.a();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

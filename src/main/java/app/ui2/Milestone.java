@@ -1,6 +1,7 @@
 package app.ui2;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Plain value holder. Two milestones are equal when both day and text match.
@@ -17,7 +18,7 @@ public final class Milestone {
      * without a null check.
      */
     public Milestone(String str, int i2) {
-        NullChecks.checkParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.day = i2;
         this.text = str;
         this.title = str;
@@ -35,7 +36,7 @@ public final class Milestone {
         if (this.day != milestone.day) {
             return false;
         }
-        return NullChecks.areEqual(this.text, milestone.text);
+        return Intrinsics.areEqual(this.text, milestone.text);
     }
 
     @Override

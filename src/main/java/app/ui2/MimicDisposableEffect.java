@@ -5,9 +5,9 @@ import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import audio.AudioRecorder;
 import functions.DebugListener;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
-import util.NullChecks;
 
 /**
  * Effect body that wires a ConditionalAction listener into the recorder. It hands that listener
@@ -74,7 +74,7 @@ public final class MimicDisposableEffect implements DebugListener {
     @Override
     public final Object invoke(Object obj) {
         AudioRecorder recorder = this.recorder;
-        NullChecks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Assigning the field replaces any listener set before. The recorder keeps only one.
         recorder.listener = new ConditionalAction(this.ready, this.running, this.levels, this.progress,
                 this.resultLabel, this.confidence, this.topResults, this.statusText, this.errorText, this.history,

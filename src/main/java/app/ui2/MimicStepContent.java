@@ -12,10 +12,11 @@ import app.ui3.CatTheme;
 import audio.AudioRecorder;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import core.Done;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DebugListener;
 import functions.TripleCallback;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.Spacer;
 import material.Text;
@@ -29,7 +30,6 @@ import text.TextAppearance;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import unit.TextUnits;
-import util.NullChecks;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -94,14 +94,14 @@ public final class MimicStepContent implements TripleCallback {
 
     /**
      * Receives the card's ColumnScope, the Composer and the changed flags, in that order. It
-     * always returns Done.INSTANCE.
+     * always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer it = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        NullChecks.checkParameter(columnScope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MwCard");
         // When the flags report no change and the composer may skip, the whole body is skipped.
         // The previous output stays as it was.
         if ((changedFlags & 0x11) == 16 && it.getSkipping()) {
@@ -346,7 +346,7 @@ public final class MimicStepContent implements TripleCallback {
             }
             // mimicStep is read again outside the switch. On "react" both the block above and this
             // save button are drawn.
-            if (NullChecks.areEqual((String) mimicStep.getValue(), "react")) {
+            if (Intrinsics.areEqual((String) mimicStep.getValue(), "react")) {
                 it.startReplaceGroup(-822198456);
                 Spacer.place(it, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.sectionGap));
                 // True only once a reaction value has been set. Null means none has been picked
@@ -372,7 +372,7 @@ public final class MimicStepContent implements TripleCallback {
             }
             // Closes whichever group the if or else just opened.
             it.endGroup(false);
-            if (NullChecks.areEqual((String) mimicStep.getValue(), "done")) {
+            if (Intrinsics.areEqual((String) mimicStep.getValue(), "done")) {
                 it.startReplaceGroup(-819648055);
                 CatUiUtils.drawSectionHeader("\u6a21\u4eff\u78ba\u8a8d",
                         "\u9019\u6b21\u5b8c\u6210\uff08\u6216\u8df3\u904e\uff09\u3002\u6a21\u4eff\u6a23\u672c\u6703\u4ee5 0.2 \u6b0a\u91cd\u53c3\u8207\u8a13\u7df4\uff0c\u4e0d\u6703\u84cb\u904e\u771f\u8c93\u53eb\u3002",
@@ -391,6 +391,6 @@ public final class MimicStepContent implements TripleCallback {
             }
             it.endGroup(false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ModeDispatcher implements m4.e_2 {
                 }
         }
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

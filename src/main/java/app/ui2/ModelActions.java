@@ -74,9 +74,9 @@ public class ModelActions implements functions.ActionCallback {
                         // The level starts at 0.0 for each new recording.
                         levelState.setValue(0.0);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import f0.ComposerKt;
 
 import f0.MutableState;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.ActionCallback;
 
 import m4.BiAction;
 
 import m4.DebugListener;
 
-import n4.NullChecks;
 
 import app.share.StateClickAction;
 
@@ -32,7 +32,7 @@ import z1.TextStyle;
 
 import z3.Pair;
 
-import z3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public class PetCallComposable implements BiAction {
                             String key = (String) pair.first;
                             String label = (String) pair.second;
                             MutableState state = this.state;
-                            boolean selected = NullChecks.areEqual((String) state.getValue(), key);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             // Each loop pass uses its own remembered slots, in order. Checking the
                             // key rebuilds the callback whenever the entry at this position
                             // differs from last time, for example after the list is reordered.
@@ -222,7 +222,7 @@ public class PetCallComposable implements BiAction {
                             String key = (String) entry.getKey();
                             String label = (String) entry.getValue();
                             MutableState state = this.state;
-                            boolean selected = NullChecks.areEqual((String) state.getValue(), key);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             boolean keyChanged = composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             // Rebuilt when the key at this position changes, so a click never
@@ -248,7 +248,7 @@ public class PetCallComposable implements BiAction {
                             String key = (String) entry.getKey();
                             String label = (String) entry.getValue();
                             MutableState state = this.state;
-                            boolean selected = NullChecks.areEqual((String) state.getValue(), key);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             boolean keyChanged = composer.changed(key);
                             Object onClick = composer.rememberedValue();
                             if (keyChanged || onClick == ComposerKt.EMPTY) {

@@ -73,6 +73,6 @@ public final class PhotoPickHandler implements m4.c_2 {
 
         // photoFile is cleared on every path, so the next capture starts without a file.
         this.photoFile.setValue(null);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

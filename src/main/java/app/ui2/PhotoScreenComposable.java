@@ -26,11 +26,11 @@ import f0.MutableState;
 
 import f0.SlotEmpty;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.ActionCallback;
 
 import m4.BiAction;
 
-import n4.NullChecks;
 
 import app.intrinsics.ComposeNodes;
 
@@ -66,7 +66,7 @@ import v3.CatTheme;
 
 import z1.TextStyle;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the photo section: a caption, pick-from-gallery and take-with-camera rows, and a remove
@@ -121,7 +121,7 @@ public final class PhotoScreenComposable implements BiAction {
             KeySetter keySetter = LayoutNodes.SET_KEY;
             // The key is written only on insertion or when the stored value differs, avoiding a
             // redundant update on every pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.setCompoundKey(keyHash, composer, keyHash, keySetter);
             }
             ComposeHelpers.set(composer, modifier, LayoutNodes.SET_MODIFIER);

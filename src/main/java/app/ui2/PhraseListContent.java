@@ -6,6 +6,7 @@ import com.lanrenix.core.ml.Prediction;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows one button per tag except the predicted one.
 public final class PhraseListContent implements m4.e_2 {
@@ -42,7 +43,7 @@ public final class PhraseListContent implements m4.e_2 {
                 String tag = (String) entry.getKey();
                 String label = (String) entry.getValue();
 
-                if (!n4.i_2.a(tag, this.prediction.label)) {
+                if (!Intrinsics.areEqual(tag, this.prediction.label)) {
                     // Button and no-button use separate group keys, so a change in the prediction
                     // cannot shift the slots of the other entries.
                     composer.U(1913465367);
@@ -81,6 +82,6 @@ public final class PhraseListContent implements m4.e_2 {
             }
         }
 
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

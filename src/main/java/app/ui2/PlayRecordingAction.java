@@ -8,6 +8,7 @@ import app.pelrotor.CatSample;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback of the selected recording. If audio is playing, it stops. Otherwise it resolves
@@ -45,7 +46,7 @@ public final class PlayRecordingAction implements m4.a_2 {
             String str = catSample != null ? catSample.audioPath : null;
             if (str != null) {
                 Context context2 = context;
-                n4.i_2.e(context2, "ctx");
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 // If v4.c_2.h0 is true for the path, no file is looked up, and the missing-file
                 // message is shown.
                 if (!v4.c_2.h0(str)) {
@@ -57,7 +58,7 @@ public final class PlayRecordingAction implements m4.a_2 {
                     } else {
                         // Relative paths are resolved against the app's files directory
                         File filesDir = context2.getFilesDir();
-                        n4.i_2.d(filesDir, "getFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         File file3 = k4.a_2.Y(filesDir, str);
                         if (file3.exists()) {
                             file = file3;
@@ -83,6 +84,6 @@ public final class PlayRecordingAction implements m4.a_2 {
                 }
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class PlayerSection implements m4.e_2 {
         // bits come from flags, with the low bit always set.
         $dirty = f0.d_2.Q(this.flags | 1);
         AppUiKt.segmentItem(this.title, this.subtitle, this.enabled, this.onClick, $composer, $dirty, this.extra);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.lanrenix.core.ml.PredictionDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: the detail passed in is stored into ref.d, replacing any earlier
@@ -21,14 +22,14 @@ public final class PredictionDetailSetter implements m4.c_2 {
         PredictionDetail detail = (PredictionDetail) obj;
         switch (kind) {
             case 0:
-                n4.i_2.e(detail, "it");
+                Intrinsics.checkNotNullParameter(detail, "it");
                 ref.d = detail;
                 break;
             default:
-                n4.i_2.e(detail, "it");
+                Intrinsics.checkNotNullParameter(detail, "it");
                 ref.d = detail;
                 break;
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.share.StateAction;
 import app.audio.CatSampleStore;
 import app.audio.CatUiUtils;
 import f0.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.CatSpacing;
 
 /**
@@ -34,14 +35,14 @@ public final class PredictionFeedbackCard implements m4.f_2 {
         r.v_2 MwCard = (r.v_2) obj;
         f0.o_2 composer = (f0.o_2) obj2;
         int intValue = (Integer) obj3;
-        n4.i_2.e(MwCard, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(MwCard, "$this$MwCard");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
             Prediction prediction = (Prediction) predictionState.getValue();
             // predictionState must hold a Prediction here, because prediction.label is read right
             // after.
-            n4.i_2.b(prediction);
+            Intrinsics.checkNotNull(prediction);
             String str = prediction.label;
             r0.l_2 companion = r0.l_2.a;
             // A null label skips the whole button row. Only the headers and the alternatives list
@@ -69,7 +70,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
                 q1.f_2 setLocalMap = q1.g_2.d;
                 f0.d_2.N(composer, localMap, setLocalMap);
                 q1.f_2 setKeyHash = q1.g_2.f;
-                if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     b.b_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 q1.f_2 setModifier = q1.g_2.c;
@@ -90,7 +91,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
                 }
                 f0.d_2.N(composer, boxPolicy, setMeasurePolicy);
                 f0.d_2.N(composer, localMap2, setLocalMap);
-                if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash2))) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash2))) {
                     b.b_2.l(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 f0.d_2.N(composer, materialized2, setModifier);
@@ -118,7 +119,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
                 }
                 f0.d_2.N(composer, boxPolicy2, setMeasurePolicy);
                 f0.d_2.N(composer, localMap3, setLocalMap);
-                if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash3))) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash3))) {
                     b.b_2.l(keyHash3, composer, keyHash3, setKeyHash);
                 }
                 f0.d_2.N(composer, materialized3, setModifier);
@@ -143,6 +144,6 @@ public final class PredictionFeedbackCard implements m4.f_2 {
             // paths update the same answer and feedback state.
             CatUiUtils.drawCard(null, n0.f_2.b(1256258546, new PhraseListContent(prediction, feedbackModel, onCorrect, answerState, feedbackText, wasCorrect), composer), composer, 48);
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

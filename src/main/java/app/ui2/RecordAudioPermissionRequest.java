@@ -18,10 +18,10 @@ public final class RecordAudioPermissionRequest implements m4.a_2 {
         switch (this.kind) {
             case 0:
                 ((c.h_2) this.requester).i0("android.permission.RECORD_AUDIO");
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((c.h_2) this.requester).i0("android.permission.RECORD_AUDIO");
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return this.requester;
         }

@@ -6,6 +6,7 @@ import app.audio.CatUiUtils;
 import app.pelrotor.Stats;
 import f0.j1_2;
 import app.insight.SoundClassifier;
+import kotlin.jvm.internal.Intrinsics;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -50,7 +51,7 @@ public final class RecordingCard implements m4.f_2 {
         f0.o_2 composer = (f0.o_2) obj2;
         int intValue = (Integer) obj3;
         r0.e_2 horizontalAlignment = r0.b_2.q;
-        n4.i_2.e(MwCard, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(MwCard, "$this$MwCard");
         // 17 is 0b10001. The test passes when bit 4 is set and bit 0 is clear. If composer.C()
         // also holds, only composer.P() runs and nothing is drawn.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -98,7 +99,7 @@ public final class RecordingCard implements m4.f_2 {
                 f0.d_2.N(composer, columnPolicy, q1.g_2.e);
                 f0.d_2.N(composer, localMap, q1.g_2.d);
                 q1.f_2 setKeyHash = q1.g_2.f;
-                if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     b.b_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 f0.d_2.N(composer, materialized, q1.g_2.c);
@@ -144,7 +145,7 @@ public final class RecordingCard implements m4.f_2 {
                     f0.d_2.N(composer, columnPolicy, q1.g_2.e);
                     f0.d_2.N(composer, localMap, q1.g_2.d);
                     q1.f_2 setKeyHash = q1.g_2.f;
-                    if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         b.b_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     f0.d_2.N(composer, materialized, q1.g_2.c);
@@ -180,6 +181,6 @@ public final class RecordingCard implements m4.f_2 {
             }
             composer.q(false);
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

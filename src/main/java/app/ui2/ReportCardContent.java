@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of five card bodies inside an `MwCard` scope. `kind` picks the body, and `captured`
@@ -58,7 +59,7 @@ public final class ReportCardContent implements m4.f_2 {
                     r.v_2 scope = (r.v_2) receiver;
                     f0.o_2 composer = (f0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n4.i_2.e(scope, "$this$MwCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
                     // The body is skipped only when bit `0x10` of `changed` is set, bit `0x01` is
                     // clear, and `C()` returns true. For example, `changed` = `0x10` or `0x12`
                     // masks to 16 and can skip, while `0x11` masks to 17 and always renders. The
@@ -75,7 +76,7 @@ public final class ReportCardContent implements m4.f_2 {
                                 null, CatColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390,
                                 1572864, 65530);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +86,7 @@ public final class ReportCardContent implements m4.f_2 {
                     r.v_2 scope = (r.v_2) receiver;
                     f0.o_2 composer = (f0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n4.i_2.e(scope, "$this$MwCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -137,11 +138,11 @@ public final class ReportCardContent implements m4.f_2 {
                                     // Any status other than `"ok"` or `"tight"` gets the third
                                     // mark, and the line below picks the alert color for it. Mark
                                     // and color must stay in step.
-                                    String mark = n4.i_2.a(status, "ok") ? "\u2713"
-                                            : n4.i_2.a(status, "tight") ? "!" : "\u2717";
+                                    String mark = Intrinsics.areEqual(status, "ok") ? "\u2713"
+                                            : Intrinsics.areEqual(status, "tight") ? "!" : "\u2717";
                                     String colorStatus = pair.status;
-                                    long ratioColor = n4.i_2.a(colorStatus, "ok") ? CatColors.okColor
-                                            : n4.i_2.a(colorStatus, "tight") ? CatColors.warnColor : CatColors.alertColor;
+                                    long ratioColor = Intrinsics.areEqual(colorStatus, "ok") ? CatColors.okColor
+                                            : Intrinsics.areEqual(colorStatus, "tight") ? CatColors.warnColor : CatColors.alertColor;
                                     r0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(
                                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F,
                                             CatSpacing.spaceSmall, 1);
@@ -170,7 +171,7 @@ public final class ReportCardContent implements m4.f_2 {
                                     // The key setter runs only when `M` is set or the stored value
                                     // differs from `columnKey`, so an unchanged key is not applied
                                     // again.
-                                    if (composer.M || !n4.i_2.a(composer.L(), columnKey)) {
+                                    if (composer.M || !Intrinsics.areEqual(composer.L(), columnKey)) {
                                         b.b_2.l(columnKey, composer, columnKey, setKey);
                                     }
                                     q1.f_2 setModifier = q1.g_2.c;
@@ -188,7 +189,7 @@ public final class ReportCardContent implements m4.f_2 {
                                     }
                                     f0.d_2.N(composer, rowPolicy, setMeasurePolicy);
                                     f0.d_2.N(composer, rowLocals, setLocals);
-                                    if (composer.M || !n4.i_2.a(composer.L(), rowKey)) {
+                                    if (composer.M || !Intrinsics.areEqual(composer.L(), rowKey)) {
                                         b.b_2.l(rowKey, composer, rowKey, setKey);
                                     }
                                     f0.d_2.N(composer, rowMaterialized, setModifier);
@@ -460,7 +461,7 @@ public final class ReportCardContent implements m4.f_2 {
                             composer.q(false);
                         }
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -468,7 +469,7 @@ public final class ReportCardContent implements m4.f_2 {
                     r.v_2 scope = (r.v_2) receiver;
                     f0.o_2 composer = (f0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n4.i_2.e(scope, "$this$MwCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -500,7 +501,7 @@ public final class ReportCardContent implements m4.f_2 {
                         q1.f_2 setKey = q1.g_2.f;
                         // Same conditional key update as in the insight card: it runs only when
                         // `M` is set or the stored key differs.
-                        if (composer.M || !n4.i_2.a(composer.L(), rowKey)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.L(), rowKey)) {
                             b.b_2.l(rowKey, composer, rowKey, setKey);
                         }
                         q1.f_2 setModifier = q1.g_2.c;
@@ -518,7 +519,7 @@ public final class ReportCardContent implements m4.f_2 {
                         }
                         f0.d_2.N(composer, rateColumnPolicy, setMeasurePolicy);
                         f0.d_2.N(composer, rateColumnLocals, setLocals);
-                        if (composer.M || !n4.i_2.a(composer.L(), rateColumnKey)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.L(), rateColumnKey)) {
                             b.b_2.l(rateColumnKey, composer, rateColumnKey, setKey);
                         }
                         f0.d_2.N(composer, rateColumnMaterialized, setModifier);
@@ -554,7 +555,7 @@ public final class ReportCardContent implements m4.f_2 {
                         }
                         f0.d_2.N(composer, countsColumnPolicy, setMeasurePolicy);
                         f0.d_2.N(composer, countsColumnLocals, setLocals);
-                        if (composer.M || !n4.i_2.a(composer.L(), countsColumnKey)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.L(), countsColumnKey)) {
                             b.b_2.l(countsColumnKey, composer, countsColumnKey, setKey);
                         }
                         f0.d_2.N(composer, countsColumnMaterialized, setModifier);
@@ -608,7 +609,7 @@ public final class ReportCardContent implements m4.f_2 {
                                 null, CatColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 390,
                                 1572864, 65530);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -616,7 +617,7 @@ public final class ReportCardContent implements m4.f_2 {
                     r.v_2 scope = (r.v_2) receiver;
                     f0.o_2 composer = (f0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n4.i_2.e(scope, "$this$MwCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -635,7 +636,7 @@ public final class ReportCardContent implements m4.f_2 {
                         CatUiUtils.primaryButton("\u6388\u4e88\u9304\u97f3\u6b0a\u9650", (m4.a_2) onGrant, null, false, 0L,
                                 0L, composer, 6, 60);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -643,7 +644,7 @@ public final class ReportCardContent implements m4.f_2 {
                     r.v_2 scope = (r.v_2) receiver;
                     f0.o_2 composer = (f0.o_2) composerArg;
                     int changed = (Integer) changedArg;
-                    n4.i_2.e(scope, "$this$MwCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -655,7 +656,7 @@ public final class ReportCardContent implements m4.f_2 {
                         CatUiUtils.optionGroup(null, n0.f_2.b(2121599626, new PetCallComposable(selection, 8), composer),
                                 composer, 48);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

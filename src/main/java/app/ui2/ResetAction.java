@@ -2,7 +2,7 @@ package app.ui2;
 
 import segments.SegmentConstants;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
@@ -48,6 +48,6 @@ public class ResetAction implements ActionCallback {
                 countState.setValue(zero);
                 flagState.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import f0.MutableState;
 
 import m4.ActionCallback;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Returns every photo-related state to its empty starting point in one step.

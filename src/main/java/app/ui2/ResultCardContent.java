@@ -133,7 +133,7 @@ public final class ResultCardContent implements m4.f_2 {
                         // Closes whichever of the two groups was opened above.
                         composer.q(false);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -180,7 +180,7 @@ public final class ResultCardContent implements m4.f_2 {
                                 null, CatColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 390, 1572864, 65530);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,7 @@ import app.audio.CatSampleStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Saves the current recording as a labeled sample, starts its processing and resets the form state. */
 public final class RunAnalysisAction implements m4.a_2 {
@@ -92,7 +93,7 @@ public final class RunAnalysisAction implements m4.a_2 {
                 this.normalizedValues.setValue(normalized);
             }
             String code = (String) this.bondCode.getValue();
-            n4.i_2.b(code);
+            Intrinsics.checkNotNull(code);
             String text = (String) this.description.getValue();
             List labelList = a4.m_2.z0((Iterable) (Set) this.labels.getValue());
             String categoryValue = (String) this.category.getValue();
@@ -112,7 +113,7 @@ public final class RunAnalysisAction implements m4.a_2 {
             // any earlier selection, and the index goes back to 0.
             List candidates = a4.m_2.z0(this.repository.samples);
             String selectedCode = (String) this.bondCode.getValue();
-            n4.i_2.b(selectedCode);
+            Intrinsics.checkNotNull(selectedCode);
             Iterable selected = SampleSelector.selectByLabel(candidates, selectedCode);
             ArrayList ids = new ArrayList<>(a4.n_2.h0(selected));
             for (CatSample item : (Iterable<CatSample>) selected) {
@@ -142,6 +143,6 @@ public final class RunAnalysisAction implements m4.a_2 {
             this.lastError.setValue(null);
             this.resultHolder.setValue(null);
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

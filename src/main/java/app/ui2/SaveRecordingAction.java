@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.audio.CatSampleStore;
-import core.Done;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DebugListener;
 import media.MediaFileHelper;
@@ -46,6 +46,6 @@ public final class SaveRecordingAction implements DebugListener {
             // A failed capture deletes the pending file. With no pending file nothing happens.
             file.delete();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.theme.AppTypography;
 import c0.t1_2;
 import f0.o_2;
 import m4.e_2;
-import z3.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -80,6 +80,6 @@ public final class ScreenLambda implements e_2 {
                     break;
                 }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

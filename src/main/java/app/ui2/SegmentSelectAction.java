@@ -3,9 +3,9 @@ package app.ui2;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import f0.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.c_2;
-import n4.i_2;
-import z3.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -65,13 +65,13 @@ public final class SegmentSelectAction implements c_2 {
         // end = min(5000+2400+1, 6000) = 6000.
         int end = segment.e + padding + 1;
         float[] audio = (float[]) this.audioData.getValue();
-        i_2.b(audio);
+        Intrinsics.checkNotNull(audio);
         int length = audio.length;
         if (end > length) {
             end = length;
         }
         float[] fullAudio = (float[]) this.audioData.getValue();
-        i_2.b(fullAudio);
+        Intrinsics.checkNotNull(fullAudio);
         float[] clip = a4.l_2.d0(start, end, fullAudio);
         // Per-clip states are cleared before classifySample runs, so values from the previously
         // selected segment are not carried into the new clip.
@@ -85,6 +85,6 @@ public final class SegmentSelectAction implements c_2 {
         this.zoomState.setValue(null);
         this.scrollState.setValue(empty);
         AppUiKt.classifySample(this.repo, this.player, this.startState, this.startMarker, this.endMarker, this.trimState, this.offsetState, this.zoomState, this.mode, this.scrollState, this.lengthState, clip);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.audio.CatSampleStore;
-import core.Done;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.MutableState;
 
@@ -31,18 +31,18 @@ public final class SetStateAction implements ActionCallback {
                 String name = this.sampleStore.name;
                 this.labelState.setValue(name);
                 MimicActions.setSwitchState(this.flag, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String name2 = this.sampleStore.name;
                 this.labelState.setValue(name2);
                 MimicActions.setSwitchState(this.flag, true);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String name3 = this.sampleStore.name;
                 this.labelState.setValue(name3);
                 Boolean value3 = Boolean.TRUE;
                 this.flag.setValue(value3);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.audio.CatSampleStore;
 
 import app.insight.SoundClassifier;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * Tapping toggles between starting a recording and stopping it to run the analysis; callEnabled is

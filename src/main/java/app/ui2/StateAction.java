@@ -3,13 +3,13 @@ package app.ui2;
 import audio.AudioRecorder;
 import audio.AudioPlayer;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
-import support.NullChecks;
 
 /**
  * Runs one of five recorder or playback actions chosen by kind. The fields are typed per kind:
@@ -73,7 +73,7 @@ public class StateAction implements ActionCallback {
                 } else {
                     messageState.setValue("無法開啟麥克風");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AudioRecorder recorder = (AudioRecorder) target;
@@ -94,7 +94,7 @@ public class StateAction implements ActionCallback {
                         resultState.setValue("無法開啟麥克風，請檢查權限或是否被其他應用佔用");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AudioRecorder recorder = (AudioRecorder) target;
@@ -112,13 +112,13 @@ public class StateAction implements ActionCallback {
                 } else {
                     stateHolder.setValue("無法開啟麥克風");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AudioRecorder recorder = (AudioRecorder) target;
                 MutableState stateHolder = (MutableState) this.stateHolder;
                 AppUiKt.checkSampleLength(recorder, this.primaryState, this.messageState, this.resultState, stateHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String target = (String) this.target;
@@ -126,14 +126,14 @@ public class StateAction implements ActionCallback {
                 MutableState primaryState = this.primaryState;
                 // Tapping the item that is already selected does nothing. A different item stops
                 // the current player first, so two clips never overlap.
-                if (!NullChecks.areEqual((String) primaryState.getValue(), target)) {
+                if (!Intrinsics.areEqual((String) primaryState.getValue(), target)) {
                     stateHolder.stop();
                     primaryState.setValue(target);
                     Boolean flag = Boolean.FALSE;
                     this.messageState.setValue(flag);
                     this.resultState.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies newValue to target according to mode. Modes 0, 3 and any other unlisted value simply
@@ -32,12 +33,12 @@ public final class StateUpdateAction implements functions.ActionCallback {
                 String str2 = (String) mutableState.getValue();
                 // Toggles between the value and null. With the current value "a" and newValue "a",
                 // the result is null. With the current value "b", the result is "a".
-                mutableState.setValue(n4.i_2.a(str2, str) ? null : str);
+                mutableState.setValue(Intrinsics.areEqual(str2, str) ? null : str);
                 break;
             }
             case 2: {
                 String str3 = (String) mutableState.getValue();
-                mutableState.setValue(n4.i_2.a(str3, str) ? null : str);
+                mutableState.setValue(Intrinsics.areEqual(str3, str) ? null : str);
                 break;
             }
             case 3:
@@ -49,7 +50,7 @@ public final class StateUpdateAction implements functions.ActionCallback {
                 LinkedHashSet linkedHashSet;
                 if (set.contains(str)) {
                     Set current = (Set) mutableState.getValue();
-                    n4.i_2.e(current, "<this>");
+                    Intrinsics.checkNotNullParameter(current, "<this>");
                     // Insertion order is preserved. For example, {x, y} with newValue y becomes
                     // {x}, and {x, y} with newValue z becomes {x, y, z}.
                     linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size()));
@@ -57,7 +58,7 @@ public final class StateUpdateAction implements functions.ActionCallback {
                     for (Object obj : current) {
                         boolean keep;
                         // Only the first equal element is dropped, and a set holds at most one.
-                        if (!removed && n4.i_2.a(obj, str)) {
+                        if (!removed && Intrinsics.areEqual(obj, str)) {
                             removed = true;
                             keep = false;
                         } else {
@@ -69,7 +70,7 @@ public final class StateUpdateAction implements functions.ActionCallback {
                     }
                 } else {
                     Set current = (Set) mutableState.getValue();
-                    n4.i_2.e(current, "<this>");
+                    Intrinsics.checkNotNullParameter(current, "<this>");
                     linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size() + 1));
                     linkedHashSet.addAll((Collection) current);
                     linkedHashSet.add(str);
@@ -81,6 +82,6 @@ public final class StateUpdateAction implements functions.ActionCallback {
                 mutableState.setValue(str);
                 break;
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import f0.k2_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument action whose behaviour is chosen by kind. Each constructor puts its arguments in
@@ -62,7 +63,7 @@ public final class StepAction implements functions.ActionCallback {
                 // throws.
                 AppUiKt.setSwitchValue(state, false);
                 String path = catSampleStore.title;
-                n4.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 File file = null;
                 // A null path, or one rejected by v4.c_2.h0, deletes nothing. The store is still
                 // cleared and saved.
@@ -72,7 +73,7 @@ public final class StepAction implements functions.ActionCallback {
                     // that file is also absent, nothing is deleted.
                     if (!file.isAbsolute() || !file.exists()) {
                         File filesDir = context.getFilesDir();
-                        n4.i_2.d(filesDir, "getFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         file = k4.a_2.Y(filesDir, path);
                         if (!file.exists()) {
                             file = null;
@@ -87,7 +88,7 @@ public final class StepAction implements functions.ActionCallback {
                 catSampleStore.title = null;
                 catSampleStore.saveSamples();
                 action.a();
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
@@ -100,7 +101,7 @@ public final class StepAction implements functions.ActionCallback {
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
                 action.a();
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
@@ -114,7 +115,7 @@ public final class StepAction implements functions.ActionCallback {
                 // When the saved name fails the v4.c_2.h0 check, the fixed fallback label is shown
                 // instead.
                 messageState.setValue("記住了——這裡從此是「" + (v4.c_2.h0(savedName) ? "你家貓" : savedName) + "」的互動帳本");
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 audio.AudioPlayer audioPlayer = (audio.AudioPlayer) this.host;
@@ -125,7 +126,7 @@ public final class StepAction implements functions.ActionCallback {
                 // Advances and wraps: with 3 tracks, index 2 becomes 0. The track list must be
                 // non-empty, because size 0 makes the modulo throw ArithmeticException.
                 indexState.setValue((((Number) indexState.getValue()).intValue() + 1) % ((List) tracksState.getValue()).size());
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import f0.MutableState;
 
+import kotlin.jvm.internal.Intrinsics;
 import m4.ActionCallback;
 
-import n4.NullChecks;
 
-import z3.Unit;
+import kotlin.Unit;
 
 /**
  * callEnabled is a snapshot taken when this action was built. Invoking the same instance twice
@@ -32,7 +32,7 @@ public final class ToggleCallModeAction implements ActionCallback {
     public final Object invoke() {
         boolean enabled = this.callEnabled;
         Context ctx = this.context;
-        NullChecks.checkParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // Mode 0 is MODE_PRIVATE. apply updates the in-memory preferences at once and writes to
         // disk later, so onToggled already reads the new value.
         ctx.getSharedPreferences("lanrenix_prefs", 0).edit().putBoolean("call_enabled", !enabled).apply();

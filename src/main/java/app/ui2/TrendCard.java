@@ -5,6 +5,7 @@ import c0.t1_2;
 import com.lanrenix.core.data.BondTrend;
 import com.lanrenix.core.data.TimelineBucket;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.util.EdgeToEdge;
 import f0.j1_2;
 import app.ui.LabelFormatter;
@@ -42,7 +43,7 @@ public final class TrendCard implements m4.f_2 {
         r.v_2 columnScope = (r.v_2) scopeArg;
         f0.o_2 composer = (f0.o_2) composerArg;
         int changed = ((Integer) flagsArg).intValue();
-        n4.i_2.e(columnScope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MwCard");
         // When changed & 17 equals 16 and the composer check is true, the whole body is skipped.
         if ((changed & 17) == 16 && composer.C()) {
             composer.P();
@@ -54,13 +55,13 @@ public final class TrendCard implements m4.f_2 {
             String state = mutualUnderstanding.state;
             // Only "growing" and "slipping" get their own colour. Any other state uses the primary
             // text colour.
-            long headlineColor = n4.i_2.a(state, "growing") ? CatColors.positive : n4.i_2.a(state, "slipping") ? CatColors.negative : CatColors.textPrimary;
+            long headlineColor = Intrinsics.areEqual(state, "growing") ? CatColors.positive : Intrinsics.areEqual(state, "slipping") ? CatColors.negative : CatColors.textPrimary;
             z1.f0_2 headlineStyle = CatTheme.headline;
             r0.l_2 modifier = r0.l_2.a;
             t1_2.b(headline, null, headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 1572864, 65530);
             // While accumulating, the card shows how many more answered attempts are needed. The
             // chart, the buckets and the confidence note are all left out.
-            if (n4.i_2.a(state, "accumulating")) {
+            if (Intrinsics.areEqual(state, "accumulating")) {
                 composer.U(-878192752);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.medium));
                 String needsText = HashUtils.concatNumber(mutualUnderstanding.needs, "再記錄 ", " 次「有回應／沒反應」就能看出走勢");
@@ -92,7 +93,7 @@ public final class TrendCard implements m4.f_2 {
                     // Only human-imitation samples whose responded value is exactly "yes" or "no"
                     // count. Every other sample is left out of the buckets.
                     for (CatSample catSample : labeledSamples) {
-                        if (catSample.isHumanImitation() && (n4.i_2.a(catSample.responded, "yes") || n4.i_2.a(catSample.responded, "no"))) {
+                        if (catSample.isHumanImitation() && (Intrinsics.areEqual(catSample.responded, "yes") || Intrinsics.areEqual(catSample.responded, "no"))) {
                             answered.add(catSample);
                         }
                     }
@@ -120,7 +121,7 @@ public final class TrendCard implements m4.f_2 {
                                     CatSample sample = (CatSample) it.next();
                                     // If the yes count would wrap below zero, the loop ends in an
                                     // exception instead of storing a negative count.
-                                    if (n4.i_2.a(sample.responded, "yes") && (yesCount = yesCount + 1) < 0) {
+                                    if (Intrinsics.areEqual(sample.responded, "yes") && (yesCount = yesCount + 1) < 0) {
                                         p4.a_2.W();
                                         throw null;
                                     }
@@ -196,7 +197,7 @@ public final class TrendCard implements m4.f_2 {
                     f0.d_2.N(composer, rowPolicy, q1.g_2.e);
                     f0.d_2.N(composer, locals, q1.g_2.d);
                     q1.f_2 setKeyHash = q1.g_2.f;
-                    if (composer.M || !n4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     f0.d_2.N(composer, materialized, q1.g_2.c);
@@ -225,7 +226,7 @@ public final class TrendCard implements m4.f_2 {
                     } else {
                         composer.U(-876086426);
                         Integer index = (Integer) selectedBar.getValue();
-                        n4.i_2.b(index);
+                        Intrinsics.checkNotNull(index);
                         // Bars come from bondTrend.points, but buckets are built separately from
                         // the filtered, sorted samples, so a bar index need not match a bucket.
                         // Without a bucket, no details are drawn.
@@ -269,6 +270,6 @@ public final class TrendCard implements m4.f_2 {
                 composer.q(false);
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

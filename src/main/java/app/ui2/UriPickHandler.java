@@ -58,6 +58,6 @@ public final class UriPickHandler implements m4.c_2 {
                 this.message.setValue("\u7167\u7247\u8b80\u53d6\u5931\u6557\uff0c\u518d\u8a66\u4e00\u6b21");
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

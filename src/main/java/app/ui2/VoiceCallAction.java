@@ -15,6 +15,7 @@ import f0.k2_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 come from the constructor taking kind. Kinds 2, 3 and 4 each come from their own
@@ -84,7 +85,7 @@ public final class VoiceCallAction implements m4.a_2 {
                     String labelName = (String) this.payload;
                     m4.a_2 onDone = (m4.a_2) this.handler;
                     float[] features = (float[]) dataState.getValue();
-                    n4.i_2.b(features);
+                    Intrinsics.checkNotNull(features);
                     // Kind 0 stores no confidence. Kind 1 below passes the prediction's confidence
                     // in that slot.
                     SampleBook.addSample(this.store, label, features, null, null, null, null, "user_labeled", null, null, null, null, 3964);
@@ -104,7 +105,7 @@ public final class VoiceCallAction implements m4.a_2 {
                     Prediction prediction = (Prediction) this.payload;
                     m4.a_2 onDone = (m4.a_2) this.handler;
                     float[] features = (float[]) dataState.getValue();
-                    n4.i_2.b(features);
+                    Intrinsics.checkNotNull(features);
                     Double confidence = prediction.confidence;
                     SampleBook book = this.store;
                     SampleBook.addSample(book, label, features, null, null, null, confidence, "user_labeled", null, null, null, null, 3932);
@@ -140,7 +141,7 @@ public final class VoiceCallAction implements m4.a_2 {
                         playingState.setValue(Boolean.FALSE);
                         reactionState.setValue(null);
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -165,13 +166,13 @@ public final class VoiceCallAction implements m4.a_2 {
                         }
                         found = samples.get(position);
                         position++;
-                    } while (!n4.i_2.a(((CatSample) found).id, id));
+                    } while (!Intrinsics.areEqual(((CatSample) found).id, id));
                     CatSample sample = (CatSample) found;
                     f0.y0_2 reactionState = this.textState;
                     String reaction = (String) reactionState.getValue();
                     if (sample != null && reaction != null) {
                         String tag = (String) tagState.getValue();
-                        n4.i_2.b(tag);
+                        Intrinsics.checkNotNull(tag);
                         SampleBook.recordEmpathyMoment(book, tag, sample.features, reaction);
                         messageState.setValue("\u8a18\u4e0b\u4e86\u2014\u2014\u9019\u662f\u4f60\u5011\u7b2c " + book.empathyStats().count
                                 + " \u6b21\u5171\u60c5\u6642\u523b");
@@ -205,11 +206,11 @@ public final class VoiceCallAction implements m4.a_2 {
                             }
                             found = samples.get(position);
                             position++;
-                        } while (!n4.i_2.a(((CatSample) found).id, id));
+                        } while (!Intrinsics.areEqual(((CatSample) found).id, id));
                         CatSample sample = (CatSample) found;
                         if (sample != null) {
                             String path = sample.audioPath;
-                            n4.i_2.e(ctx, "ctx");
+                            Intrinsics.checkNotNullParameter(ctx, "ctx");
                             // Use the stored path directly, otherwise resolve it inside the app's files directory
                             File file;
                             // When path is null or v4.c_2.h0 holds for it, no file is looked up.
@@ -218,7 +219,7 @@ public final class VoiceCallAction implements m4.a_2 {
                                 file = new File(path);
                                 if (!file.isAbsolute() || !file.exists()) {
                                     File filesDir = ctx.getFilesDir();
-                                    n4.i_2.d(filesDir, "getFilesDir(...)");
+                                    Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                                     file = k4.a_2.Y(filesDir, path);
                                     if (!file.exists()) {
                                         file = null;
@@ -246,9 +247,9 @@ public final class VoiceCallAction implements m4.a_2 {
                             }
                         }
                     }
-                    return z3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import f0.j1_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the body of the voice call card. All state holders and services are captured once at
@@ -49,7 +50,7 @@ public final class VoiceCallScreen implements m4.f_2 {
         r.v_2 scope = (r.v_2) obj;
         f0.o_2 composer = (f0.o_2) obj2;
         int changed = (Integer) obj3;
-        n4.i_2.e(scope, "$this$MwCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$MwCard");
         // When the change bits under mask 0x11 equal 16 and composer.C() is true, only
         // composer.P() runs and nothing below is drawn.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -111,7 +112,7 @@ public final class VoiceCallScreen implements m4.f_2 {
                 q1.f_2 setKeyHash = q1.g_2.f;
                 // The key hash is written only when the node is new or the stored hash differs
                 // from the current one.
-                if (composer.M || !n4.i_2.a(composer.L(), keyHash)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 f0.d_2.N(composer, materialized, q1.g_2.c);
@@ -191,6 +192,6 @@ public final class VoiceCallScreen implements m4.f_2 {
                 composer.q(false);
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ActionHandler extends n4.j_2 implements m4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = z3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object targetObject = this.target;
         switch (kind) {

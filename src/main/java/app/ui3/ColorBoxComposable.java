@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorBoxComposable extends n4.j_2 implements m4.e_2 {
 
     public final long color;
@@ -43,7 +45,7 @@ public final class ColorBoxComposable extends n4.j_2 implements m4.e_2 {
                 f0.d_2.N(composer, measurePolicy, q1.g_2.e);
                 f0.d_2.N(composer, locals, q1.g_2.d);
                 q1.f_2 setCompositeKey = q1.g_2.f;
-                if (composer.M || !n4.i_2.a(composer.L(), compositeKey)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                     b.b_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 f0.d_2.N(composer, materialized, q1.g_2.c);
@@ -56,6 +58,6 @@ public final class ColorBoxComposable extends n4.j_2 implements m4.e_2 {
                 composer.q(false);
             }
         }
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

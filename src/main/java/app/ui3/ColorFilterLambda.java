@@ -44,7 +44,7 @@ public final class ColorFilterLambda extends n4.j_2 implements m4.c_2 {
                 // Same entry as ActionHandler kind 0, but the stored long fills the position
                 // argument.
                 semantics.c(responder, new z.u_2(HandleType.Cursor, color, 2, true));
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ContentComposable extends n4.j_2 implements m4.e_2 {
         int changed = f0.d_2.Q(this.flags | 1);
         r0.o_2 modifier = this.content;
         CursorHandle.draw(modifier, composer, changed, this.group);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
     public final Object e(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         LaunchSessionsCoroutine launchSessionsCoroutine = (LaunchSessionsCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = z3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchSessionsCoroutine.l(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
         // between them.
         w4.y_2.n(coroutineScope, null, new StartupLambda(pointerScope, simulationCallback, 0), 1);
         w4.y_2.n(coroutineScope, null, new SuspendBlock(pointerScope, this.state, null, 15), 1);
-        return z3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MenuActionHandler extends n4.j_2 implements m4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        kotlin.Unit unit = z3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return new m.k0_2((f0.y0_2) this.owner, 5, (q.k_2) this.handler);

@@ -6,6 +6,7 @@ import c0.u0_2;
 import f0.j1_2;
 import f0.y0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n4.q_2;
 
 import o1.u_2;
@@ -53,7 +54,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
     @Override
     public final Object e(Object arg0, Object arg1) {
         int variant = this.variant;
-        kotlin.Unit unit = z3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -93,7 +94,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
                     q1.f_2 setKey = q1.g_2.f;
                     // The key is rewritten on insertion or when the stored value differs from the
                     // one read earlier.
-                    if (composer.M || !n4.i_2.a(composer.L(), compositeKey)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                         b.b_2.l(compositeKey, composer, compositeKey, setKey);
                     }
                     f0.d_2.N(composer, materialized, q1.g_2.c);

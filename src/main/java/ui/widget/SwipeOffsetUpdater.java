@@ -46,7 +46,7 @@ public final class SwipeOffsetUpdater extends n4.j_2 implements m4.c_2 {
                     long packed = x0.h_2.a(scaledWidth, scaledHeight);
                     state.setValue(new x0.g_2(packed));
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long frameTime = ((Number) value).longValue();
@@ -77,7 +77,7 @@ public final class SwipeOffsetUpdater extends n4.j_2 implements m4.c_2 {
                     animation.d.h(elapsed);
                     animation.e(elapsed, durationScale == 0.0f);
                 }
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,14 +32,14 @@ public final class ThemeProviderLambda extends n4.j_2 implements m4.e_2 {
                 // with bit 1 forced on, are forwarded through f0.d_2.Q.
                 int updated = f0.d_2.Q(this.changed | 1);
                 ThemeProvider.ProvideTheme(this.color, this.modifier, this.content, composer, updated);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f0.o_2 composer = (f0.o_2) composerArg;
                 ((Number) flagsArg).intValue();
                 int updated = f0.d_2.Q(this.changed | 1);
                 StyledContent.Content(this.color, this.modifier, this.content, composer, updated);
-                return z3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -66,29 +66,29 @@ class SuspendBlock : f4.i_2, m4.e_2 {
       // after resuming. They always report COROUTINE_SUSPENDED, whatever l returned.
       19 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
-        suspendBlock.l(z3.m_2.a)
+        suspendBlock.l(Unit)
         e4.a_2.COROUTINE_SUSPENDED
       }
       20 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
-        suspendBlock.l(z3.m_2.a)
+        suspendBlock.l(Unit)
         e4.a_2.COROUTINE_SUSPENDED
       }
       13 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
-        suspendBlock.l(z3.m_2.a)
+        suspendBlock.l(Unit)
         e4.a_2.COROUTINE_SUSPENDED
       }
       11 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
-        suspendBlock.l(z3.m_2.a)
+        suspendBlock.l(Unit)
         e4.a_2.COROUTINE_SUSPENDED
       }
       else -> {
         // The remaining types hand back l's own result, which is unit when the body finished
         // without suspending.
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
-        suspendBlock.l(z3.m_2.a)
+        suspendBlock.l(Unit)
       }
     }
   }
@@ -327,7 +327,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
    */
   override fun l(result: Any?): Any? {
     val ctx = e
-    val unit: Any = z3.m_2.a
+    val unit: Any = Unit
     val suspended: Any = e4.a_2.COROUTINE_SUSPENDED
     // The same when list must stay in line with the one in j.
     when (type) {
@@ -594,11 +594,11 @@ class SuspendBlock : f4.i_2, m4.e_2 {
           // Stored before suspending, because label 1 reads subscope back from this field.
           this.scope = subscope
           label = 1
-          n4.i_2.b(ctx)
+          kotlin.jvm.internal.Intrinsics.checkNotNull(ctx)
           if (ctx.c(r1.q1_2.d) != null) {
             throw ClassCastException()
           }
-          n4.i_2.b(ctx)
+          kotlin.jvm.internal.Intrinsics.checkNotNull(ctx)
           if (f0.d_2.B(ctx).u(
               clipEntry,
               this
@@ -888,7 +888,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
             x0.h_2.s(result)
             val param = x.a_2.f
             label = 1
-            n4.i_2.b(ctx)
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ctx)
             if (f0.d_2.B(ctx).u(f0.u0_2(param, 0), this) === suspended) return suspended
           }
           1 -> {

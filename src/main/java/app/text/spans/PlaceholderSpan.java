@@ -3,8 +3,8 @@ package app.text.spans;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 /**
  * Reserves horizontal space and draws nothing; getSize sets width and height to 0, so the line
@@ -70,7 +70,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final Paint.FontMetricsInt getFontMetrics() {
         if (fontMetrics != null) return fontMetrics;
-        else NullChecks.throwUninitialized("fontMetrics");
+        else Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         // throw null raises a NullPointerException and lets the compiler see that the method
         // cannot fall through.
         throw null;

@@ -11,9 +11,9 @@ import androidx.lifecycle.h0_2;
 
 import app.audio.CatSampleStore;
 import app.share.CatPanelContent;
+import kotlin.jvm.internal.Intrinsics;
 import ui.text.util.EdgeToEdge;
 import base.BaseActivity;
-import checks.NullChecks;
 import compose.ComposeHostView;
 import content.LayoutParamsHolder;
 import insets.InsetsController;
@@ -42,7 +42,7 @@ public final class MainActivity extends BaseActivity {
         insetsController.hideSystemBars();
         insetsController.applySystemBarsBehavior();
         Context context = getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         CatPanelContent content = new CatPanelContent(new CatSampleStore(context), 0, (byte) 0);
         ComposableLambda composable = new ComposableLambda(1713138305, true, content);
 

@@ -4,13 +4,13 @@ import app.audio.SampleComparator;
 import app.pelrotor.CatSample;
 import app.pelrotor.TrendPoint;
 
-import collections.ListUtilsKt;
 
 import com.lanrenix.core.data.BondTrend;
 import com.lanrenix.core.data.DiaryEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** How the cat's answers to the owner's imitations develop over time, and diary records of them. */
 public final class BondTrends {
@@ -28,7 +28,7 @@ public final class BondTrends {
                 answered.add(item);
             }
         }
-        List sorted = ListUtilsKt.sortedWith(answered, new SampleComparator(6));
+        List sorted = CollectionsKt.sortedWith(answered, new SampleComparator(6));
         int total = sorted.size();
         int periods = Math.max(1, Math.min(4, total / 2));
         int perPeriod = Math.max(1, total / periods);

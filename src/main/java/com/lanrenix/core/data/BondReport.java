@@ -1,8 +1,8 @@
 package com.lanrenix.core.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 /**
  * Value holder: two reports are equal when all four fields match; signals compare as lists, so
@@ -42,7 +42,7 @@ public final class BondReport {
             BondReport that = (BondReport) other;
             if (this.signals.equals(that.signals) &&
                 this.imitationCount == that.imitationCount &&
-                NullChecks.areEqual(this.overallRate, that.overallRate) &&
+                Intrinsics.areEqual((Object) this.overallRate, that.overallRate) &&
                 this.hasBond == that.hasBond) return true;
         }
 

@@ -1,8 +1,8 @@
 package com.lanrenix.core.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 public final class BondTrend {
 
@@ -54,7 +54,7 @@ public final class BondTrend {
             // Float.compare matches Float.hashCode: NaN equals NaN, while 0.0 and -0.0 differ.
             if (this.points.equals(that.points) &&
                 this.direction.equals(that.direction) &&
-                NullChecks.areEqual(this.delta, that.delta) &&
+                Intrinsics.areEqual((Object) this.delta, that.delta) &&
                 Float.compare(this.confidence, that.confidence) == 0 &&
                 this.enoughData == that.enoughData &&
                 this.decidedTotal == that.decidedTotal) return true;

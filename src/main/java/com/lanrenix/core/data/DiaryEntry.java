@@ -1,8 +1,8 @@
 package com.lanrenix.core.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 /**
  * Value holder for one diary record; equality and hash cover all fourteen fields.
@@ -56,12 +56,12 @@ public final class DiaryEntry {
     ) {
         // These six must be non-null because hashCode calls their hashCode directly; the other
         // eight fields may be null.
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(label, "label");
-        NullChecks.checkNotNullParameter(ts, "ts");
-        NullChecks.checkNotNullParameter(note, "note");
-        NullChecks.checkNotNullParameter(behaviors, "behaviors");
-        NullChecks.checkNotNullParameter(aiTags, "aiTags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(ts, "ts");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(behaviors, "behaviors");
+        Intrinsics.checkNotNullParameter(aiTags, "aiTags");
 
         this.id = id;
         this.responded = responded;
@@ -92,34 +92,34 @@ public final class DiaryEntry {
 
         DiaryEntry that = (DiaryEntry) other;
         // Fields are checked in declaration order, and the first mismatch returns false.
-        if (!NullChecks.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
 
-        if (!NullChecks.areEqual(this.responded, that.responded)) return false;
+        if (!Intrinsics.areEqual(this.responded, that.responded)) return false;
 
-        if (!NullChecks.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
 
-        if (!NullChecks.areEqual(this.ts, that.ts)) return false;
+        if (!Intrinsics.areEqual(this.ts, that.ts)) return false;
 
-        if (!NullChecks.areEqual(this.f0Hint, that.f0Hint)) return false;
+        if (!Intrinsics.areEqual((Object) this.f0Hint, that.f0Hint)) return false;
 
-        if (!NullChecks.areEqual(this.durationS, that.durationS)) return false;
+        if (!Intrinsics.areEqual((Object) this.durationS, that.durationS)) return false;
 
-        if (!NullChecks.areEqual(this.audioPath, that.audioPath)) return false;
+        if (!Intrinsics.areEqual(this.audioPath, that.audioPath)) return false;
 
-        if (!NullChecks.areEqual(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
 
-        if (!NullChecks.areEqual(this.posture, that.posture)) return false;
+        if (!Intrinsics.areEqual(this.posture, that.posture)) return false;
 
         // List equality: the same elements in the same order.
-        if (!NullChecks.areEqual(this.behaviors, that.behaviors)) return false;
+        if (!Intrinsics.areEqual(this.behaviors, that.behaviors)) return false;
 
-        if (!NullChecks.areEqual(this.location, that.location)) return false;
+        if (!Intrinsics.areEqual(this.location, that.location)) return false;
 
-        if (!NullChecks.areEqual(this.photoCat, that.photoCat)) return false;
+        if (!Intrinsics.areEqual(this.photoCat, that.photoCat)) return false;
 
-        if (!NullChecks.areEqual(this.photoTogether, that.photoTogether)) return false;
+        if (!Intrinsics.areEqual(this.photoTogether, that.photoTogether)) return false;
 
-        return NullChecks.areEqual(this.aiTags, that.aiTags);
+        return Intrinsics.areEqual(this.aiTags, that.aiTags);
     }
 
     public final int hashCode() {

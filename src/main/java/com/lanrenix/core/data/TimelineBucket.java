@@ -1,8 +1,8 @@
 package com.lanrenix.core.data;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 /**
  * Value holder for one period's tallies; equality and hash cover all seven fields.
@@ -59,8 +59,8 @@ public final class TimelineBucket {
                 this.tries == that.tries &&
                 this.hits == that.hits &&
                 Float.compare(this.rate, that.rate) == 0 &&
-                NullChecks.areEqual(this.firstTs, that.firstTs) &&
-                NullChecks.areEqual(this.lastTs, that.lastTs) &&
+                Intrinsics.areEqual(this.firstTs, that.firstTs) &&
+                Intrinsics.areEqual(this.lastTs, that.lastTs) &&
                 this.entries.equals(that.entries)) return true;
         }
 

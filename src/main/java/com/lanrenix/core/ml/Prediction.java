@@ -3,8 +3,8 @@ package com.lanrenix.core.ml;
 import b.b_2;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.i_2;
 
 /**
  * Immutable value type. Equality covers all five fields, and Double.compare makes NaN equal to
@@ -36,7 +36,7 @@ public final class Prediction {
         Prediction other = (Prediction) obj;
         // A null label is tolerated, but reason and distances are dereferenced directly, so a null
         // in either throws NullPointerException.
-        return i_2.a(this.label, other.label) && Double.compare(this.confidence, other.confidence) == 0 && this.reason.equals(other.reason) && this.distances.equals(other.distances) && Double.compare(this.novelty, other.novelty) == 0;
+        return Intrinsics.areEqual(this.label, other.label) && Double.compare(this.confidence, other.confidence) == 0 && this.reason.equals(other.reason) && this.distances.equals(other.distances) && Double.compare(this.novelty, other.novelty) == 0;
     }
 
     @Override // java.lang.Object

@@ -3,8 +3,8 @@ package com.lanrenix.core.ml;
 import b.b_2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.i_2;
 
 /**
  * Same shape as Prediction plus radius. distances is held as Object, so equality depends on the
@@ -38,7 +38,7 @@ public final class PredictionDetail {
         PredictionDetail other = (PredictionDetail) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode, so equal objects always hash alike.
-        return i_2.a(this.label, other.label) && Double.compare(this.confidence, other.confidence) == 0 && this.reason.equals(other.reason) && this.distances.equals(other.distances) && Double.compare(this.novelty, other.novelty) == 0 && Double.compare(this.radius, other.radius) == 0;
+        return Intrinsics.areEqual(this.label, other.label) && Double.compare(this.confidence, other.confidence) == 0 && this.reason.equals(other.reason) && this.distances.equals(other.distances) && Double.compare(this.novelty, other.novelty) == 0 && Double.compare(this.radius, other.radius) == 0;
     }
 
     @Override // java.lang.Object

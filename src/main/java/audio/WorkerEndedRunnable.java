@@ -1,15 +1,15 @@
-package androidx.lifecycle;
+package audio;
 
 /**
  * Runs on the main thread what an audio worker hands over when it ends by itself: kind 9 the
  * player's completion callback, kind 10 the recorder's listener (recording stopped on silence or
  * at its cap).
  */
-public final class x_2 implements Runnable {
+public final class WorkerEndedRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public x_2(int kind, Object owner) {
+    public WorkerEndedRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,10 +19,10 @@ public final class x_2 implements Runnable {
         m4.a_2 callback;
         switch (this.kind) {
             case 9:
-                callback = ((audio.AudioPlayer) this.owner).completionCallback;
+                callback = ((AudioPlayer) this.owner).completionCallback;
                 break;
             default:
-                callback = ((audio.AudioRecorder) this.owner).listener;
+                callback = ((AudioRecorder) this.owner).listener;
                 break;
         }
         if (callback != null) {

@@ -1,12 +1,12 @@
-package b;
+package audio;
 
 /** Runs on the main thread: kind 1 hands an AudioPlayer error message to its error callback, kind 2 applies translation responses. */
-public final class n_2 implements Runnable {
+public final class MainThreadDelivery implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public n_2(Object owner, int kind, Object arg) {
+    public MainThreadDelivery(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
@@ -16,7 +16,7 @@ public final class n_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1: {
-                m4.c_2 callback = ((audio.AudioPlayer) this.owner).errorCallback;
+                m4.c_2 callback = ((AudioPlayer) this.owner).errorCallback;
                 if (callback != null) {
                     callback.f(this.arg);
                 }
