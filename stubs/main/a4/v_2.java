@@ -2,9 +2,10 @@ package a4;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Stand-in: kotlin.collections.EmptySet (d), read-only and empty. */
-public final class v_2 extends AbstractSet implements o4.a_2 {
+public final class v_2 extends AbstractSet implements KMappedMarker {
     public static final v_2 d = new v_2();
 
     private v_2() {

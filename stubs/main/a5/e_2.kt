@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class e_2(
     private val node: bringintoview.RelocationNode,
     private val coordinates: q1.y0_2,
-    private val rectProvider: m4.a_2,
+    private val rectProvider: Function0<Any?>,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for material3's OutlinedTextField (also material.TextInput.show): an EditText showing value
@@ -63,7 +64,7 @@ public final class TextInput {
     static final r0.o_2 FILL = androidx.compose.foundation.layout.c_2.d(r0.l_2.a, 1f);
 
     public static void draw(String value, kotlin.jvm.functions.Function1 onValueChange, r0.Modifier modifier, boolean a3, z1.f0_2 textStyle,
-                            m4.e_2 placeholder, Object a6, Object a7, Object a8, boolean singleLine, int maxLines, int minLines, Object a12,
+                            Function2 placeholder, Object a6, Object a7, Object a8, boolean singleLine, int maxLines, int minLines, Object a12,
                             Object a13, f0.Composer composer, int changed, int changed1, int mask) {
         z1.f0_2 style = ((z1.f0_2) composer.consume(t1_2.a)).d(textStyle);
         singleLine = (mask & 1 << 17) == 0 && singleLine;
@@ -77,7 +78,7 @@ public final class TextInput {
         composer.set(lines, LINES);
         composer.set(FILL, q1.g_2.c);
         composer.end(true);
-        if (placeholder != null) placeholder.e(composer, 0);
+        if (placeholder != null) placeholder.invoke(composer, 0);
         composer.end(true);
         StringBuilder hint = new StringBuilder();
         ViewGroup g = (ViewGroup) box;

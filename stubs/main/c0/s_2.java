@@ -1,7 +1,9 @@
 package c0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a drag-end lambda (R8 group, kind 9): the drag stops with the velocity the tracker measured. */
-public final class s_2 implements m4.a_2 {
+public final class s_2 implements Function0 {
     final l1.c_2 tracker;
     final p.x0_2 owner;
 
@@ -11,7 +13,7 @@ public final class s_2 implements m4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         owner.onDragStopped(tracker.velocity());
         return kotlin.Unit.INSTANCE;
     }

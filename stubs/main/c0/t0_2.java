@@ -1,12 +1,14 @@
 package c0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for a merged one-argument lambda (R8 group): kind 17 adds a drag's pointer change to the velocity
  * tracker and moves the drag node; kind 24 (a cancellation handler) drops the pending frame pause; kind 0 is
  * the outlined field container's draw block: it cuts the label's size (from the getter) out of the outline at
  * the top, from the padding's start.
  */
-public final class t0_2 implements m4.c_2 {
+public final class t0_2 implements Function1 {
     final Object first, second;
     final int kind;
 
@@ -17,7 +19,7 @@ public final class t0_2 implements m4.c_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         if (kind == 17) {
             k1.t_2 change = (k1.t_2) value;
             ((l1.c_2) first).add(change.b, change.c);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.platform.ComposeView: the root node of a composition. After any
@@ -23,7 +24,7 @@ public class ComposeHostView extends q1.LayoutNode {
     private static volatile boolean composing, dirty;
 
     private final f0.o_2 composer = new f0.o_2(this);
-    private m4.e_2 content;
+    private Function2 content;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -32,7 +33,7 @@ public class ComposeHostView extends q1.LayoutNode {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(m4.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         hosts.add(this);
         composing = true;

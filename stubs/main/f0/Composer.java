@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
 import runtime.RememberObserver;
 
 /**
@@ -51,10 +52,10 @@ public class Composer {
     }
 
     /** One pass of the whole composition: content runs in the root group whose node is the host. */
-    public final void compose(j1_2 locals, m4.e_2 content) {
+    public final void compose(j1_2 locals, Function2 content) {
         push(root, root.children.isEmpty() && root.slots.isEmpty());
         top.locals = locals;
-        content.e(this, 0);
+        content.invoke(this, 0);
         end(true);
         for (int i = forgotten.size() - 1; i >= 0; i--) forgotten.get(i).onForgotten();
         ArrayList<RememberObserver> added = new ArrayList<>(remembered);
@@ -200,10 +201,10 @@ public class Composer {
     }
 
     /** CompositionLocalProvider: content runs in a group that sees these values. */
-    public final void provide(l1_2[] values, m4.e_2 content) {
+    public final void provide(l1_2[] values, Function2 content) {
         startGroup(-1, false);
         top.locals = top.locals.with(values);
-        content.e(this, 0);
+        content.invoke(this, 0);
         end(false);
     }
 

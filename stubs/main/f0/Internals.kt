@@ -44,11 +44,11 @@ class p1_2(kind: Int, captured: Any?, unused: Int) : suspend (Any?) -> Boolean {
 class r1_2(
     private val scope: k1.b0_2,
     private val onPress: suspend PressGestureScope.(Offset) -> Unit,
-    private val onTap: m4.c_2,
+    private val onTap: Function1<Any?, Any?>,
     private val pressScope: p.l0_2,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        scope.detectTapAndPress(pressScope, onPress) { onTap.f(it) }
+        scope.detectTapAndPress(pressScope, onPress) { onTap.invoke(it) }
     }
 }

@@ -1,5 +1,7 @@
 package f0;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the runtime's static helpers (R8-merged): Q updateChangedFlags, N Updater.set, b CompositionLocalProvider, F mutableStateOf, B the frame clock of a coroutine context. */
 public final class d_2 {
     public static int Q(int f) {
@@ -11,7 +13,7 @@ public final class d_2 {
         composer.set(value, setter);
     }
 
-    public static void b(l1_2[] provided, m4.e_2 content, o_2 composer, int changed) {
+    public static void b(l1_2[] provided, Function2 content, o_2 composer, int changed) {
         composer.provide(provided, content);
     }
 

@@ -1,7 +1,9 @@
 package i2;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a drag-start lambda (R8 group, kind 3): the tracker starts afresh and the node starts its drag. */
-public final class b_2 implements m4.c_2 {
+public final class b_2 implements Function1 {
     final p.x0_2 owner;
     final l1.c_2 tracker;
 
@@ -11,7 +13,7 @@ public final class b_2 implements m4.c_2 {
     }
 
     @Override
-    public Object f(Object offset) {
+    public Object invoke(Object offset) {
         tracker.reset();
         owner.onDragStarted(((androidx.compose.ui.geometry.Offset) offset).packedValue);
         return kotlin.Unit.INSTANCE;

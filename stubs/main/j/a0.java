@@ -2,11 +2,13 @@ package j;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.sequences.GeneratorSequence's iterator: the first item is the seed function's
- * value (((m4.a_2) seq.source).a()), each next one the transform of the one before
- * (((m4.c_2) seq.transform).f(prev)); null ends the sequence.
+ * value (((Function0) seq.source).invoke()), each next one the transform of the one before
+ * (((Function1) seq.transform).f(prev)); null ends the sequence.
  */
 public final class a0 implements Iterator {
     private final app.seq.TransformSequence seq;
@@ -18,7 +20,7 @@ public final class a0 implements Iterator {
     }
 
     private void advance() {
-        next = state == 0 ? ((m4.a_2) seq.source).a() : ((m4.c_2) seq.transform).f(next);
+        next = state == 0 ? ((Function0) seq.source).invoke() : ((Function1) seq.transform).invoke(next);
         state = next == null ? 3 : 1;
     }
 

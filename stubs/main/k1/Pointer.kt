@@ -105,7 +105,7 @@ object x_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: r0.o_2, key: Any?, block: m4.e_2): r0.o_2 = modifier.then { view ->
+    fun a(modifier: r0.o_2, key: Any?, block: Function2<Any?, Any?, Any?>): r0.o_2 = modifier.then { view ->
         val current = running[view]
         if (current == null || current.first != key) {
             current?.second?.cancel()

@@ -2,6 +2,7 @@ package material;
 
 import android.app.Dialog;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the ui.window Dialog(onDismissRequest, content): an android Dialog over the page whose
@@ -41,12 +42,12 @@ public final class DialogShell {
     static final q1.l_2 NODE = Panel::new;
     static final r0.o_2 PADDING = androidx.compose.foundation.layout.b_2.e(r0.l_2.a, 24);
 
-    public static void show(kotlin.jvm.functions.Function0 onDismiss, m4.e_2 content, f0.Composer composer) {
+    public static void show(kotlin.jvm.functions.Function0 onDismiss, Function2 content, f0.Composer composer) {
         composer.startGroup(-1951829135, false);
         Panel panel = (Panel) composer.startNode(NODE);
         panel.onDismiss = onDismiss;
         composer.set(PADDING, q1.g_2.c);
-        content.e(composer, 0);
+        content.invoke(composer, 0);
         composer.end(true);
         if (composer.rememberedValue() != panel) composer.updateRememberedValue(panel);
         composer.end(false);

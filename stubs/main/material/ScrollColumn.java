@@ -3,6 +3,7 @@ package material;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Column(modifier.verticalScroll(rememberScrollState())): a ScrollView, sized by its
@@ -18,10 +19,10 @@ public final class ScrollColumn {
         return scroll;
     };
 
-    public static void show(r0.o_2 modifier, m4.f_2 content, f0.Composer composer) {
+    public static void show(r0.o_2 modifier, Function3 content, f0.Composer composer) {
         composer.startNode(NODE);
         composer.set(modifier, q1.g_2.c);
-        content.c(r.ColumnScopeInstance.INSTANCE, composer, 6);
+        content.invoke(r.ColumnScopeInstance.INSTANCE, composer, 6);
         composer.end(true);
     }
 }

@@ -43,7 +43,7 @@ class f_2(private val handler: Any?, completion: Any?, private val kind: Int) : 
         when (kind) {
             0 -> (handler as g_2).a(p1.awaitFirstDown().c)
             1 -> (handler as (Offset) -> Any?)(p1.awaitFirstDown().position)
-            else -> while (true) (handler as m4.c_2).f(p1.awaitPointerEvent())
+            else -> while (true) (handler as Function1<Any?, Any?>).invoke(p1.awaitPointerEvent())
         }
     }
 }

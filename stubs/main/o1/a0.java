@@ -1,5 +1,7 @@
 package o1;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Placeable.PlacementScope: places measured child Views inside their node (offset by its padding). */
 public class a0 {
     final int left, top;
@@ -15,7 +17,7 @@ public class a0 {
     }
 
     /** placeWithLayer at (0, 0); the layer block is not run */
-    public static void h(a0 scope, b0_2 p, m4.c_2 layer) {
+    public static void h(a0 scope, b0_2 p, Function1 layer) {
         f(scope, p, 0, 0);
     }
 }

@@ -94,10 +94,10 @@ class a0(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         scope.detectDragGestures(
-            onDragStart = { onStart.f(it) },
-            onDragEnd = { onEnd.a() },
-            onDragCancel = { onCancel.a() },
-            onDrag = { change, _ -> onDrag.f(change) },
+            onDragStart = { onStart.invoke(it) },
+            onDragEnd = { onEnd.invoke() },
+            onDragCancel = { onCancel.invoke() },
+            onDrag = { change, _ -> onDrag.invoke(change) },
         )
     }
 }

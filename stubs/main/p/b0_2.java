@@ -1,7 +1,9 @@
 package p;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the drag node's end callbacks (R8 lambda group): kind 0 stops without velocity, kind 1 cancels. */
-public final class b0_2 implements m4.a_2 {
+public final class b0_2 implements Function0 {
     final x0_2 owner;
     final int kind;
 
@@ -11,7 +13,7 @@ public final class b0_2 implements m4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) owner.onDragStopped(0f); else owner.onDragCancelled();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for foundation's ScrollingLogic: c reverses a delta when reversed, g / f turn a delta into a packed
  * offset on the orientation's axis and back, a hands an offset to h (the scrollable's consume-delta function)
@@ -7,7 +9,7 @@ package p;
  */
 public final class f1_2 {
     public boolean vertical, reverse;
-    public m4.c_2 h;
+    public Function1 h;
 
     public float c(float delta) {
         return reverse ? -delta : delta;
@@ -21,7 +23,7 @@ public final class f1_2 {
         return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32));
     }
 
-    public static long a(f1_2 logic, m4.c_2 consume, long offset, int source) {
-        return logic.g(((Number) consume.f(logic.f(offset))).floatValue());
+    public static long a(f1_2 logic, Function1 consume, long offset, int source) {
+        return logic.g(((Number) consume.invoke(logic.f(offset))).floatValue());
     }
 }

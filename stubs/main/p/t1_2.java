@@ -1,7 +1,9 @@
 package p;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the selection handle's draw block: the content, then the handle image tinted by the filter. */
-public final class t1_2 implements m4.c_2 {
+public final class t1_2 implements Function1 {
     final y0.g_2 image;
     final y0.n_2 filter;
 
@@ -11,7 +13,7 @@ public final class t1_2 implements m4.c_2 {
     }
 
     @Override
-    public Object f(Object scope) {
+    public Object invoke(Object scope) {
         q1.d0_2 s = (q1.d0_2) scope;
         s.b();
         android.graphics.Paint paint = new android.graphics.Paint();

@@ -2,6 +2,7 @@ package r;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import l2.a_2;
 import o1.b0_2;
 import o1.t_2;
@@ -55,7 +56,7 @@ abstract class LinearPolicy implements o1.u_2 {
         int main = Math.max(minMain, (weights > 0 || arrangement.spread) && maxMain != a_2.INF ? maxMain : used);
         int cs = crossSize;
         int[] pos = arrangement.arrange(main, sizes, gap);
-        m4.c_2 place = scopeArg -> {
+        Function1 place = scopeArg -> {
             for (int i = 0; i < n; i++) {
                 int across = cross(row ? placed[i].e : placed[i].d, cs);
                 o1.a0.f((o1.a0) scopeArg, placed[i], row ? pos[i] : across, row ? across : pos[i]);

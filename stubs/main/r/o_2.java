@@ -2,6 +2,7 @@ package r;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import l2.a_2;
 import o1.b0_2;
 
@@ -18,7 +19,7 @@ public final class o_2 {
                 h = Math.max(h, placed[i].e);
             }
             int width = w, height = h;
-            m4.c_2 place = s -> {
+            Function1 place = s -> {
                 for (b0_2 p : placed) o1.a0.f((o1.a0) s, p, alignment.horizontal.align(p.d, width), alignment.vertical.align(p.e, height));
                 return kotlin.Unit.INSTANCE;
             };

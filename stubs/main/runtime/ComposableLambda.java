@@ -1,7 +1,10 @@
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for ComposableLambdaImpl: runs its block, a Function2 (composer, changed) or Function3 (p1, composer, changed), in a group of its key. */
-public class ComposableLambda implements m4.e_2, m4.f_2 {
+public class ComposableLambda implements Function2, Function3 {
     public final int key;
     public Object block;
 
@@ -11,7 +14,7 @@ public class ComposableLambda implements m4.e_2, m4.f_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         f0.Composer c = (f0.Composer) composer;
         c.startGroup(key, false);
         Object r = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
@@ -20,7 +23,7 @@ public class ComposableLambda implements m4.e_2, m4.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object composer, Object changed) {
         f0.Composer c = (f0.Composer) composer;
         c.startGroup(key, false);
         Object r = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);

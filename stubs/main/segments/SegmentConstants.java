@@ -2,9 +2,10 @@ package segments;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Stand-in: kotlin.collections.EmptyList, typed as itself (DEFAULT). */
-public final class SegmentConstants extends AbstractList implements RandomAccess, o4.a_2 {
+public final class SegmentConstants extends AbstractList implements RandomAccess, KMappedMarker {
     public static final SegmentConstants DEFAULT = new SegmentConstants();
 
     private SegmentConstants() {

@@ -1,7 +1,9 @@
 package v;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a text field tap lambda (R8 group): kind 1 shows the selection toolbar of the manager on a tap. */
-public final class k_2 implements m4.c_2 {
+public final class k_2 implements Function1 {
     final z.e0_2 manager;
 
     public k_2(z.e0_2 manager, int kind) {
@@ -9,7 +11,7 @@ public final class k_2 implements m4.c_2 {
     }
 
     @Override
-    public Object f(Object offset) {
+    public Object invoke(Object offset) {
         manager.f(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package y0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for GraphicsLayerElement: q scaleX, r scaleY, s alpha, t shadow elevation, u rotationZ, v camera
  * distance, w transform origin, x shape, y clip, z / A ambient / spot shadow colour; B its layer block, which
@@ -10,5 +12,5 @@ public final class o0_2 {
     public long w, z, A;
     public Object x;
     public boolean y;
-    public final m4.c_2 B = new app.ui3.ActionHandler(8, this);
+    public final Function1 B = new app.ui3.ActionHandler(8, this);
 }

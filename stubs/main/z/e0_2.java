@@ -1,6 +1,7 @@
 package z;
 
 import android.content.ClipData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for foundation's TextFieldSelectionManager: the field's value (j()) and its change callback, state
@@ -10,7 +11,7 @@ import android.content.ClipData;
  */
 public final class e0_2 {
     public f2.TextFieldValue value = new f2.TextFieldValue(new z1.f_2("", null, 6), 0L);
-    public m4.c_2 onValueChange = v -> kotlin.Unit.INSTANCE;
+    public Function1 onValueChange = v -> kotlin.Unit.INSTANCE;
     public app.ui3.TextFieldState d;
     public r1.d1_2 f;
     public w0.HapticFeedback i;
@@ -47,7 +48,7 @@ public final class e0_2 {
     void replaceSelection(String with) {
         String text = value.a.d;
         int at = start() + with.length();
-        onValueChange.f(new f2.TextFieldValue(new z1.f_2(text.substring(0, start()) + with + text.substring(end()), null, 6), ((long) at << 32) | at));
+        onValueChange.invoke(new f2.TextFieldValue(new z1.f_2(text.substring(0, start()) + with + text.substring(end()), null, 6), ((long) at << 32) | at));
     }
 
     public void copy() {
@@ -65,7 +66,7 @@ public final class e0_2 {
     }
 
     public void selectAll() {
-        onValueChange.f(new f2.TextFieldValue(value.a, value.a.d.length()));
+        onValueChange.invoke(new f2.TextFieldValue(value.a, value.a.d.length()));
     }
 
     /** Positions map to offsets through the field's layout; without one (d) the selection stays as it is. */

@@ -1,7 +1,9 @@
 package z;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the text context menu's item actions (R8 group): kind 0 cut, 1 copy, 2 paste, 3 select all; then the menu closes. */
-public final class h0_2 implements m4.a_2 {
+public final class h0_2 implements Function0 {
     final o.l_2 menu;
     final e0_2 manager;
     final int kind;
@@ -13,7 +15,7 @@ public final class h0_2 implements m4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: manager.cut(); break;
             case 1: manager.copy(); break;

@@ -5,6 +5,8 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -12,8 +14,8 @@ import android.os.Looper;
  * threads clear it.
  */
 public final class AudioPlayer {
-    public volatile m4.a_2 completionCallback;
-    public volatile m4.c_2 errorCallback;
+    public volatile Function0 completionCallback;
+    public volatile Function1 errorCallback;
     public volatile boolean playing;
     public Thread thread;
     public AudioTrack track;

@@ -5,11 +5,12 @@ import a4.l_2;
 import android.media.AudioRecord;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioRecorder {
     public volatile boolean recording;
     public Thread thread;
-    public volatile m4.a_2 listener;
+    public volatile Function0 listener;
     /**
      * Boxed Float samples guarded by sampleLock. The initial capacity of 48000 is 3 s at 16 kHz.
      */

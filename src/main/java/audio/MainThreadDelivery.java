@@ -1,5 +1,7 @@
 package audio;
 
+import kotlin.jvm.functions.Function1;
+
 /** Runs on the main thread: kind 1 hands an AudioPlayer error message to its error callback, kind 2 applies translation responses. */
 public final class MainThreadDelivery implements Runnable {
     public final Object owner;
@@ -16,9 +18,9 @@ public final class MainThreadDelivery implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1: {
-                m4.c_2 callback = ((AudioPlayer) this.owner).errorCallback;
+                Function1 callback = ((AudioPlayer) this.owner).errorCallback;
                 if (callback != null) {
-                    callback.f(this.arg);
+                    callback.invoke(this.arg);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package audio;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs on the main thread what an audio worker hands over when it ends by itself: kind 9 the
  * player's completion callback, kind 10 the recorder's listener (recording stopped on silence or
@@ -16,7 +18,7 @@ public final class WorkerEndedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        m4.a_2 callback;
+        Function0 callback;
         switch (this.kind) {
             case 9:
                 callback = ((AudioPlayer) this.owner).completionCallback;
@@ -26,7 +28,7 @@ public final class WorkerEndedRunnable implements Runnable {
                 break;
         }
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }

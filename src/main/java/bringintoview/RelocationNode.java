@@ -1,5 +1,6 @@
 package bringintoview;
 
+import kotlin.jvm.functions.Function0;
 import p.i_2;
 
 import app.intrinsics.e0_2;
@@ -22,14 +23,14 @@ public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_
      * Returns null unless p_3 and placed both hold, the given coordinates' I0() reports p_3, and
      * rectProvider supplies a rect.
      */
-    public static final x0.d_2 resolveRect(RelocationNode node, y0_2 coordinates, m4.a_2 rectProvider) {
+    public static final x0.d_2 resolveRect(RelocationNode node, y0_2 coordinates, Function0 rectProvider) {
         if (node.p_3 && node.placed) {
             y0_2 nodeCoordinates = e0_2.r(node);
             if (!coordinates.I0().p_3) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                x0.d_2 rect = (x0.d_2) rectProvider.a();
+                x0.d_2 rect = (x0.d_2) rectProvider.invoke();
                 if (rect != null) {
                     x0.d_2 bounds = nodeCoordinates.i(coordinates, false);
                     return rect.h(p4.a_2.b(bounds.a, bounds.b_3));
@@ -56,7 +57,7 @@ public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_
     }
 
     @Override
-    public final Object invoke(y0_2 coordinates, m4.a_2 rectProvider, f4.c_2 continuation) {
+    public final Object invoke(y0_2 coordinates, Function0 rectProvider, f4.c_2 continuation) {
         n.i_2 parentRect = new n.i_2(this, coordinates, rectProvider);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result collapses to unit.

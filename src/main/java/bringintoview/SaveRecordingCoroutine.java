@@ -6,6 +6,8 @@ import f0.y0_2;
 
 import f4.i_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import w4.y_2;
 
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * One class with two bodies chosen by switchState. The field names fit case 1; case 0 reuses the
  * same fields for relocation.
  */
-public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
+public final class SaveRecordingCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final int switchState;
     public Object recording;
     public final Object requester;
@@ -23,7 +25,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
     public final Object errorState;
     public final Object savedState;
 
-    public SaveRecordingCoroutine(Object result, m4.a_2 onDone, y0_2 savingState, y0_2 errorState, y0_2 savedState, kotlin.coroutines.Continuation completion) {
+    public SaveRecordingCoroutine(Object result, Function0 onDone, y0_2 savingState, y0_2 errorState, y0_2 savedState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         // Case 1 handles the outcome of saving a recording.
         this.switchState = 1;
@@ -34,7 +36,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
         this.savedState = savedState;
     }
 
-    public SaveRecordingCoroutine(RelocationNode node, q1.y0_2 coordinates, m4.a_2 rectProvider, n.i_2 parentRect, kotlin.coroutines.Continuation completion) {
+    public SaveRecordingCoroutine(RelocationNode node, q1.y0_2 coordinates, Function0 rectProvider, n.i_2 parentRect, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         // Case 0: requester holds the node, statusState the coordinates, errorState the rect
         // provider, savedState the parent rect.
@@ -46,7 +48,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.switchState) {
@@ -67,13 +69,13 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
     public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         switch (this.switchState) {
             case 0: {
-                SaveRecordingCoroutine saveRecordingCoroutine = new SaveRecordingCoroutine((RelocationNode) this.requester, (q1.y0_2) this.statusState, (m4.a_2) this.errorState, (n.i_2) this.savedState, completion);
+                SaveRecordingCoroutine saveRecordingCoroutine = new SaveRecordingCoroutine((RelocationNode) this.requester, (q1.y0_2) this.statusState, (Function0) this.errorState, (n.i_2) this.savedState, completion);
                 // Only case 0 keeps the scope argument; l reads it back from recording.
                 saveRecordingCoroutine.recording = value;
                 return saveRecordingCoroutine;
             }
             default:
-                return new SaveRecordingCoroutine(this.recording, (m4.a_2) this.requester, (y0_2) this.statusState, (y0_2) this.errorState, (y0_2) this.savedState, completion);
+                return new SaveRecordingCoroutine(this.recording, (Function0) this.requester, (y0_2) this.statusState, (y0_2) this.errorState, (y0_2) this.savedState, completion);
         }
     }
 
@@ -86,7 +88,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
                 RelocationNode node = (RelocationNode) this.requester;
                 // Both children are launched in the same scope. The method returns the result of
                 // the second call.
-                y_2.n(scope, null, new a5.e_2(node, (q1.y0_2) this.statusState, (m4.a_2) this.errorState, null), 3);
+                y_2.n(scope, null, new a5.e_2(node, (q1.y0_2) this.statusState, (Function0) this.errorState, null), 3);
                 return y_2.n(scope, null, new z_2(node, (n.i_2) this.savedState, null, 14), 3);
             }
             default: {
@@ -101,7 +103,7 @@ public final class SaveRecordingCoroutine extends i_2 implements m4.e_2 {
                 } else {
                     ((y0_2) this.savedState).setValue(Boolean.TRUE);
                 }
-                ((m4.a_2) this.requester).a();
+                ((Function0) this.requester).invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import app.intrinsics.j_2;
 import app.intrinsics.y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewRectRequester implements SuspendAction {
     public final j_2 layoutCoordinates;
@@ -17,11 +18,11 @@ public final class ViewRectRequester implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(y0_2 scope, m4.a_2 rectProvider, f4.c_2 continuation) {
+    public final Object invoke(y0_2 scope, Function0 rectProvider, f4.c_2 continuation) {
         View view = e0_2.v(this.layoutCoordinates);
         // The rect is offset by scope.N(0L) before it reaches the view.
         long offset = scope.N(0L);
-        x0.d_2 rect = (x0.d_2) rectProvider.a();
+        x0.d_2 rect = (x0.d_2) rectProvider.invoke();
 
         x0.d_2 translated;
         if (rect != null) {

@@ -1,9 +1,10 @@
 package labels;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Maps a label key to its display name in names, or the key itself when it has none (kind 4, for joinToString). */
-public final class LabelMapper implements m4.c_2 {
+public final class LabelMapper implements Function1 {
     public final Map names;
 
     public LabelMapper(int kind, Map names) {
@@ -11,7 +12,7 @@ public final class LabelMapper implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object label) {
+    public final Object invoke(Object label) {
         Object name = names.get(label);
         return name != null ? name : label;
     }

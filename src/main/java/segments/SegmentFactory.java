@@ -12,6 +12,7 @@ import f0.n1;
 import f0.y0_2;
 import f0.y_2;
 
+import kotlin.jvm.functions.Function0;
 import q1.LayoutNode;
 
 import runtime.Composer;
@@ -29,8 +30,8 @@ public final class SegmentFactory {
         y0_2 revision = Effects.rememberState(0, c);
         Object onChanged = c.L();
         if (onChanged == f0.k_2.a) {
-            // A functions.ActionCallback: the cards that take it as one cast it so.
-            onChanged = new functions.ActionCallback() {
+            // A Function0: the cards that take it as one cast it so.
+            onChanged = new Function0() {
                 @Override
                 public Object invoke() {
                     revision.setValue((Integer) revision.getValue() + 1);
@@ -39,14 +40,14 @@ public final class SegmentFactory {
             };
             c.d0(onChanged);
         }
-        m4.a_2 callback = (m4.a_2) onChanged;
+        Function0 callback = (Function0) onChanged;
         int index = (Integer) page.getValue();
         LayoutNode.start(c, r.s_2.a(r.j_2.c, r0.b_2.p, c, 0), c_2.d(r0.l_2.a, 1f));
         f0.d_2.b(new l1_2[]{LocalPage.a(page)}, (c2, ch) -> {
             CatUiUtils.drawTabRow(index, (f0.o_2) c2, 0);
             return kotlin.Unit.INSTANCE;
         }, c, 0);
-        new ModeDispatcher(store, (Integer) revision.getValue(), callback, 0, index).e(c, 0);
+        new ModeDispatcher(store, (Integer) revision.getValue(), callback, 0, index).invoke(c, 0);
         app.ui2.CatScreens.FirstName(store, callback, c);
         c.q(true);
         n1 scope = c.u();

@@ -17,6 +17,7 @@ import audio.MainThreadDelivery;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r1.i2_2;
 
@@ -55,10 +56,10 @@ public final class TranslationHelper {
                             if (translationAction != null) {
                                 // Only nodes with an action under h_2.i and a callback receive the
                                 // text.
-                                m4.c_2 callback = (m4.c_2) translationAction.b;
+                                Function1 callback = (Function1) translationAction.b;
                                 if (callback != null) {
                                     // The callback's Boolean result is not used.
-                                    Boolean handled = (Boolean) callback.f(new f_2(charSequence.toString(), null, 6));
+                                    Boolean handled = (Boolean) callback.invoke(new f_2(charSequence.toString(), null, 6));
                                 }
                             }
                         }

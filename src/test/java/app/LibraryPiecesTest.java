@@ -28,8 +28,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import listeners.DebugListener;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -132,7 +133,7 @@ public class LibraryPiecesTest {
     @Test
     public void multiKeyComparator() {
         List<String> words = Arrays.asList("bb", "a", null, "ab", "c");
-        words.sort(new MultiKeyComparator(new DebugListener[] {w -> w == null ? null : ((String) w).length(), w -> w}));
+        words.sort(new MultiKeyComparator(new Function1[] {w -> w == null ? null : ((String) w).length(), w -> w}));
         assertEquals(Arrays.asList(null, "a", "c", "ab", "bb"), words);
     }
 
@@ -149,13 +150,13 @@ public class LibraryPiecesTest {
     public void generatedSequenceMappedWithoutNulls() {
         Sequence counted = SequencesKt.generateSequence(1, n -> (Integer) n < 6 ? (Integer) n + 1 : null);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), SequencesKt.toList(counted));
-        class EvenTimesTen extends n4.j_2 implements m4.c_2 {
+        class EvenTimesTen extends Lambda implements Function1 {
             EvenTimesTen() {
                 super(1);
             }
 
             @Override
-            public Object f(Object n) {
+            public Object invoke(Object n) {
                 return (Integer) n % 2 == 0 ? (Integer) n * 10 : null;
             }
         }

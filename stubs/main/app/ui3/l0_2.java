@@ -9,7 +9,7 @@ import java.text.BreakIterator;
 public final class l0_2 {
     public static void d(r0.o_2 modifier, z.e0_2 manager, n0.a_2 content, f0.o_2 composer, int changed) {
         q1.LayoutNode.start(composer, r.o_2.e(r0.b_2.d, false), modifier);
-        content.e(composer, 0);
+        content.invoke(composer, 0);
         composer.end(true);
     }
 

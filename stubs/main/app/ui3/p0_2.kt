@@ -8,10 +8,10 @@ class p0_2(private val scope: Any?, private val observer: Any?, completion: Any?
     override suspend fun invoke(p1: CoroutineScope) {
         val observer = observer as u0_2
         (scope as k1.b0_2).detectDragGestures(
-            onDragStart = { q0_2(observer, 0).f(it) },
-            onDragEnd = { r0_2(observer, 0).a() },
-            onDragCancel = { r0_2(observer, 1).a() },
-            onDrag = { change, delta -> a5.v_2(15, observer).e(change, delta) },
+            onDragStart = { q0_2(observer, 0).invoke(it) },
+            onDragEnd = { r0_2(observer, 0).invoke() },
+            onDragCancel = { r0_2(observer, 1).invoke() },
+            onDrag = { change, delta -> a5.v_2(15, observer).invoke(change, delta) },
         )
     }
 }

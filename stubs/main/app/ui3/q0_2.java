@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged drag lambda (R8 group): kind 0 onDragStart(Offset) starts the observer, kind 1 hands a pointer change's move on as a drag. */
-public final class q0_2 implements m4.c_2 {
+public final class q0_2 implements Function1 {
     final u0_2 observer;
     final int kind;
 
@@ -11,7 +13,7 @@ public final class q0_2 implements m4.c_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             observer.c(((androidx.compose.ui.geometry.Offset) value).packedValue);
         } else {

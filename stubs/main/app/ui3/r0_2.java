@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged drag lambda (R8 group): kind 0 onDragEnd stops the observer, kind 1 onDragCancel cancels it. */
-public final class r0_2 implements m4.a_2 {
+public final class r0_2 implements Function0 {
     final u0_2 observer;
     final int kind;
 
@@ -11,7 +13,7 @@ public final class r0_2 implements m4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) observer.a(); else observer.onCancel();
         return kotlin.Unit.INSTANCE;
     }

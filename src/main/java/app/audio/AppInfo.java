@@ -1,6 +1,7 @@
 package app.audio;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /** App-wide helpers: owner of the isoNow/newShortId references, null-safe comparison, joining. */
 public final class AppInfo {
@@ -10,7 +11,7 @@ public final class AppInfo {
     }
 
     /** joinToString with the separator; mask bit 32 set = no transform. */
-    public static String joinToStringWithSeparator(Iterable items, CharSequence separator, m4.c_2 transform, int mask) {
+    public static String joinToStringWithSeparator(Iterable items, CharSequence separator, Function1 transform, int mask) {
         return a4.m_2.r0(items, separator, "", "", transform, mask);
     }
 }

@@ -219,7 +219,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
                 root.put("cat_photo", (Object) catPhoto);
             }
             // Local time of the save, not of any sample.
-            root.put("saved_at", IsoClock.ISO_NOW.a());
+            root.put("saved_at", IsoClock.ISO_NOW.invoke());
             // Repeats the array length.
             root.put("count", this.samples.size());
             root.put("samples", (Object) samplesArray);

@@ -13,6 +13,9 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import q1.LayoutNode;
 
 import theme.CatColors;
@@ -153,7 +156,7 @@ public final class CatUiUtils {
     }
 
     /** A dialog over the page showing content; back or a tap outside calls onDismiss. */
-    public static void dialog(m4.a_2 onDismiss, m4.e_2 content, f0.Composer c) {
+    public static void dialog(Function0 onDismiss, Function2 content, f0.Composer c) {
         material.DialogShell.show(onDismiss, content, c);
     }
 
@@ -185,7 +188,7 @@ public final class CatUiUtils {
      * The filled button: text on the container colour (accent), tappable while enabled; disabled it
      * greys out. Default mask bits: 4 modifier, 8 enabled, 16 container, 32 content colour.
      */
-    public static final void drawToggleButton(String text, m4.a_2 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
+    public static final void drawToggleButton(String text, Function0 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
                                               f0.Composer composer, int changed, int mask) {
         f0.o_2 c = ((f0.o_2) composer).W(-1076418043);
         boolean on = (mask & 8) != 0 || enabled;
@@ -199,23 +202,23 @@ public final class CatUiUtils {
         restart(c, new app.ui.TextFieldContentLambda(text, onClick, modifier, enabled, container, content, changed, mask));
     }
 
-    public static final void primaryButton(String text, m4.a_2 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
+    public static final void primaryButton(String text, Function0 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
                                            f0.Composer composer, int changed, int mask) {
         drawToggleButton(text, onClick, modifier, enabled, container, content, composer, changed, mask);
     }
 
-    public static final void PrimaryButton(String text, m4.a_2 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
+    public static final void PrimaryButton(String text, Function0 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
                                            f0.Composer composer, int changed, int mask) {
         drawToggleButton(text, onClick, modifier, enabled, container, content, composer, changed, mask);
     }
 
-    public static final void drawActionButton(String text, m4.a_2 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
+    public static final void drawActionButton(String text, Function0 onClick, r0.o_2 modifier, boolean enabled, long container, long content,
                                               f0.Composer composer, int changed, int mask) {
         drawToggleButton(text, onClick, modifier, enabled, container, content, composer, changed, mask);
     }
 
     /** The text button: accent text (or textColor) on no background (or color); always tappable. */
-    public static final void drawMenuItem(String text, m4.a_2 onClick, r0.o_2 modifier, boolean unused, long color, long textColor,
+    public static final void drawMenuItem(String text, Function0 onClick, r0.o_2 modifier, boolean unused, long color, long textColor,
                                           f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1950232315);
         r0.o_2 m = or(modifier);
@@ -227,7 +230,7 @@ public final class CatUiUtils {
         restart(c, new app.ui.TextButtonLambda(text, onClick, modifier, unused, color, textColor, changed));
     }
 
-    public static final void button(String text, m4.a_2 onClick, r0.o_2 modifier, boolean unused, long color, long textColor,
+    public static final void button(String text, Function0 onClick, r0.o_2 modifier, boolean unused, long color, long textColor,
                                     f0.Composer composer, int changed) {
         drawMenuItem(text, onClick, modifier, unused, color, textColor, composer, changed);
     }
@@ -236,7 +239,7 @@ public final class CatUiUtils {
      * A choice chip: filled with the accent (or color) when selected, tinted when highlighted (the AI
      * suggests it), plain otherwise. Default mask bits: 8 color, 16 highlighted.
      */
-    public static final void drawActionButton(String label, boolean selected, m4.a_2 onClick, long color, boolean highlighted,
+    public static final void drawActionButton(String label, boolean selected, Function0 onClick, long color, boolean highlighted,
                                               f0.Composer composer, int changed, int mask) {
         f0.o_2 c = ((f0.o_2) composer).W(-1531218431);
         boolean hint = (mask & 16) == 0 && highlighted;
@@ -253,7 +256,7 @@ public final class CatUiUtils {
     public static final void drawContentColumn(r0.o_2 modifier, n0.a_2 content, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1745118286);
         flowRow(c, c_2.d(or(modifier), 1f));
-        content.e(c, 6);
+        content.invoke(c, 6);
         c.q(true);
         restart(c, new app.ui.PhotoDialogLambda(modifier, content, changed));
     }
@@ -281,7 +284,7 @@ public final class CatUiUtils {
         long fill = (mask & 8) == 0 && highlighted ? CatColors.ACCENT_SOFT : or(color, CatColors.CARD, mask, 2);
         r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d((mask & 1) != 0 ? r0.l_2.a : or(modifier), 1f), fill, CARD);
         column(c, b_2.e(m, (mask & 4) != 0 || padding == 0f ? CatSpacing.padding : padding), 0);
-        content.c(r.ColumnScopeInstance.INSTANCE, c, 6);
+        content.invoke(r.ColumnScopeInstance.INSTANCE, c, 6);
         c.q(true);
         restart(c, new app.ui.ShapeLambda(modifier, color, padding, highlighted, content, changed, mask));
     }
@@ -291,7 +294,7 @@ public final class CatUiUtils {
         f0.o_2 c = ((f0.o_2) composer).W(1866361785);
         r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.d(or(modifier), 1f), or(color, CatColors.hintBackground, 0, 0), SLIP);
         column(c, b_2.e(m, CatSpacing.gap), CatSpacing.small);
-        content.c(r.ColumnScopeInstance.INSTANCE, c, 6);
+        content.invoke(r.ColumnScopeInstance.INSTANCE, c, 6);
         c.q(true);
         restart(c, new app.ui.ShapeBoxLambda(modifier, color, content, changed));
     }
@@ -382,7 +385,7 @@ public final class CatUiUtils {
     }
 
     /** The paw button: a round pad with the paw, tapped to call onTap while enabled; lit (accent) when active. */
-    public static final void drawPawButton(boolean active, boolean enabled, m4.a_2 onPress, m4.a_2 onRelease, boolean showPaw, m4.a_2 onTap,
+    public static final void drawPawButton(boolean active, boolean enabled, Function0 onPress, Function0 onRelease, boolean showPaw, Function0 onTap,
                                            r0.o_2 modifier, float size, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1154302003);
         r0.o_2 m = androidx.compose.foundation.a_2.a(c_2.i(or(modifier), size), active ? CatColors.ACCENT_SOFT : CatColors.HINT_BG, u.e_2.a(size / 2));
@@ -466,7 +469,7 @@ public final class CatUiUtils {
      * The trend's bars, one per period, height by its response rate, each tappable (onSelect gets its
      * index); the selected one in color (the direction's colour: ok when growing, danger when slipping).
      */
-    public static final void drawTrendChart(List rates, String direction, long color, Integer selected, m4.c_2 onSelect,
+    public static final void drawTrendChart(List rates, String direction, long color, Integer selected, Function1 onSelect,
                                             f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1202557150);
         long bar = "growing".equals(direction) ? CatColors.positive : "slipping".equals(direction) ? CatColors.negative : or(color, CatColors.accent, 0, 0);

@@ -2,20 +2,20 @@ package app.audio;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import m4.a_2;
 
-import n4.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to newShortId(): the first 12 characters of a random UUID. */
-public final class ShortIdGenerator extends g_2 implements a_2 {
+public final class ShortIdGenerator extends FunctionReferenceImpl implements Function0 {
     /**
-     * Arity 0: each a() call yields a fresh id.
+     * Arity 0: each invoke() call yields a fresh id.
      */
     public static final ShortIdGenerator SHORT_ID = new ShortIdGenerator(0, AppInfo.class, "newShortId", "newShortId()Ljava/lang/String;", 1);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // The first 12 characters of a 36-character UUID string are 8 hex digits, a hyphen and 3

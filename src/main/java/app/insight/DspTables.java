@@ -1,11 +1,13 @@
 package app.insight;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one of SpeechFeatures' lookup tables on first use: 0 the 24 mel filters over the 257 bins
  * (triangular, HTK mel scale, 0 to 8000 Hz), 1 the 12 x 24 DCT-II matrix (orthonormal), 2 the
  * 400-sample Hann window, 3 and 4 cos and sin of 2 pi k n / 512 for the 257 x 512 DFT.
  */
-public final class DspTables implements m4.a_2 {
+public final class DspTables implements Function0 {
     public final int kind;
 
     public DspTables(int kind) {
@@ -17,7 +19,7 @@ public final class DspTables implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int bins = SpeechFeatures.N_FFT / 2 + 1;
         switch (kind) {
             case 0: {

@@ -2,7 +2,6 @@ package app.insight;
 
 import app.model.ValueTriple;
 
-import callbacks.DebugListener;
 
 
 import com.lanrenix.core.ml.Prediction;
@@ -10,6 +9,7 @@ import com.lanrenix.core.ml.PredictionDetail;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.LongHolder;
@@ -189,7 +189,7 @@ public final class SoundClassifier {
     }
 
     /** 在样本数 ≥3 的标签中找最近的质心；结果不是 "ok" 时返回 null，详情交给 detail。 */
-    public final Prediction classify(float[] vec, DebugListener detail) {
+    public final Prediction classify(float[] vec, Function1 detail) {
         final int length = vec.length;
         final double[] v = new double[length];
 
@@ -215,7 +215,7 @@ public final class SoundClassifier {
 
         if (keys.isEmpty()) {
             if (detail != null) {
-                detail.onDetail(new PredictionDetail((String) null, 0.0, "not_trained", MapsKt.emptyMap(), 0.0, 0.0));
+                detail.invoke(new PredictionDetail((String) null, 0.0, "not_trained", MapsKt.emptyMap(), 0.0, 0.0));
             }
 
             return null;
@@ -333,7 +333,7 @@ public final class SoundClassifier {
             }
 
             if (detail != null) {
-                detail.onDetail(new PredictionDetail((String) entry.getKey(), confidence, reason, distances, noveltyRatio, baselineDist));
+                detail.invoke(new PredictionDetail((String) entry.getKey(), confidence, reason, distances, noveltyRatio, baselineDist));
             }
 
             // Rejected results return null. Their label, confidence and reason reach the caller

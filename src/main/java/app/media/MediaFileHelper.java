@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -111,8 +113,8 @@ public class MediaFileHelper {
      * The mimic card's two photo slots, the cat's and the two of you: each offers the camera and the
      * album while empty, and shows its photo with a remove button once taken.
      */
-    public static void showMediaPicker(String catPhoto, String pairPhoto, m4.a_2 captureCat, m4.a_2 capturePair, m4.a_2 pickCat,
-                                       m4.a_2 pickPair, m4.a_2 removeCat, m4.a_2 removePair, f0.Composer composer, int changed) {
+    public static void showMediaPicker(String catPhoto, String pairPhoto, Function0 captureCat, Function0 capturePair, Function0 pickCat,
+                                       Function0 pickPair, Function0 removeCat, Function0 removePair, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1640384907);
         Context context = (Context) c.k(compose.ComposeHostView.LocalContext);
         CatUiUtils.column(c, c_2.d(r0.l_2.a, 1f), CatSpacing.small);
@@ -122,7 +124,7 @@ public class MediaFileHelper {
         c.u();
     }
 
-    static void slot(f0.o_2 c, Context context, String what, String path, m4.a_2 capture, m4.a_2 pick, m4.a_2 remove) {
+    static void slot(f0.o_2 c, Context context, String what, String path, Function0 capture, Function0 pick, Function0 remove) {
         CatUiUtils.row(c, r0.l_2.a, CatSpacing.small);
         if (path == null) {
             CatUiUtils.drawMenuItem("📷 拍" + what, capture, null, false, 0L, 0L, c, 0);
@@ -138,10 +140,10 @@ public class MediaFileHelper {
     }
 
     /** A dialog with an icon, a title and a description; 「好」 calls onClick, back or outside onDismiss. */
-    public static void drawDialog(String title, String description, int iconRes, m4.a_2 onClick, m4.a_2 onDismiss, f0.Composer composer,
+    public static void drawDialog(String title, String description, int iconRes, Function0 onClick, Function0 onDismiss, f0.Composer composer,
                                   int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(1130616357);
-        CatUiUtils.dialog(onDismiss, (m4.e_2) (c2, ch) -> {
+        CatUiUtils.dialog(onDismiss, (Function2) (c2, ch) -> {
             f0.Composer d = (f0.Composer) c2;
             a.a_2.e(CatUiUtils.loadPainter(iconRes, d), null, c_2.i(r0.l_2.a, 48), null, null, 0f, d, 0, 48);
             c0.t1_2.b(title, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.titleStyle, d, 0, 0, 65530);
@@ -153,15 +155,15 @@ public class MediaFileHelper {
     }
 
     /** A row card: title and subtitle, then 「‹」 「›」 to step, and 「取消」 「確定」 「複製」 「分享」. */
-    public static void drawActionRow(String title, String subtitle, m4.a_2 onLeft, m4.a_2 onRight, m4.a_2 onCancel, m4.a_2 onConfirm,
-                                     m4.a_2 onCopy, m4.a_2 onShare, f0.Composer composer, int changed) {
+    public static void drawActionRow(String title, String subtitle, Function0 onLeft, Function0 onRight, Function0 onCancel, Function0 onConfirm,
+                                     Function0 onCopy, Function0 onShare, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-2065391722);
         CatUiUtils.column(c, c_2.d(r0.l_2.a, 1f), CatSpacing.small);
         c0.t1_2.b(title, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.titleStyle, c, 0, 0, 65530);
         c0.t1_2.b(subtitle, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.captionStyle, c, 0, 0, 65530);
         CatUiUtils.row(c, r0.l_2.a, CatSpacing.small);
         String[] labels = {"‹", "›", "取消", "確定", "複製", "分享"};
-        m4.a_2[] actions = {onLeft, onRight, onCancel, onConfirm, onCopy, onShare};
+        Function0[] actions = {onLeft, onRight, onCancel, onConfirm, onCopy, onShare};
         for (int i = 0; i < labels.length; i++) {
             CatUiUtils.drawMenuItem(labels[i], actions[i], null, false, 0L, 0L, c, 0);
         }
@@ -171,7 +173,7 @@ public class MediaFileHelper {
     }
 
     /** A tappable row: the icon, then the label. */
-    public static void drawTextWithAction(String label, e1.g_2 icon, m4.a_2 onClick, f0.Composer composer, int changed) {
+    public static void drawTextWithAction(String label, e1.g_2 icon, Function0 onClick, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-482734110);
         CatUiUtils.row(c, b_2.e(androidx.compose.foundation.ClickableKt.clickable(r0.l_2.a, true, null, onClick, 0), CatSpacing.small),
                 CatSpacing.itemGap);

@@ -3,8 +3,8 @@ package app.ordering;
 import java.util.Comparator;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function1;
 
-import listeners.DebugListener;
 
 /**
  * A comparator that compares objects by multiple key extractors.
@@ -12,9 +12,9 @@ import listeners.DebugListener;
  */
 public final class MultiKeyComparator implements Comparator {
 
-    public final DebugListener[] keyExtractors;
+    public final Function1[] keyExtractors;
 
-    public MultiKeyComparator(DebugListener[] keyExtractors) {
+    public MultiKeyComparator(Function1[] keyExtractors) {
         this.keyExtractors = keyExtractors;
     }
 
@@ -23,10 +23,10 @@ public final class MultiKeyComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         // Keys are compared in array order and the first non-zero result wins; with no extractors
         // every pair compares equal.
-        for (DebugListener extractor : keyExtractors) {
+        for (Function1 extractor : keyExtractors) {
             // A key that is not Comparable throws ClassCastException.
-            Comparable<?> k1 = (Comparable<?>) extractor.extract(o1);
-            Comparable<?> k2 = (Comparable<?>) extractor.extract(o2);
+            Comparable<?> k1 = (Comparable<?>) extractor.invoke(o1);
+            Comparable<?> k2 = (Comparable<?>) extractor.invoke(o2);
             int comparison = CatUiUtils.compareNullable(k1, k2);
             if (comparison != 0) {
                 return comparison;

@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import compare.ComparatorAdapter;
 import ui.text.util.BondTrends;
@@ -1327,7 +1328,7 @@ public abstract class SampleBook {
     }
 
     /** The clock and id generator for new samples; addSample and addHumanImitation use the same two. */
-    public SampleBook(m4.a_2 clock, m4.a_2 idGenerator) {
+    public SampleBook(Function0 clock, Function0 idGenerator) {
         this();
     }
 

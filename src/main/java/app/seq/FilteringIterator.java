@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import app.ui.LabelFormatter;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy filter with one element of look-ahead. It keeps the elements whose predicate result is
  * false.
  */
-public final class FilteringIterator implements Iterator, o4.a_2 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
     /**
@@ -37,7 +38,7 @@ public final class FilteringIterator implements Iterator, o4.a_2 {
             } else {
                 Object next = it.next();
                 // Elements matching the predicate are skipped.
-                if (!((Boolean) ((LabelFormatter) this.source.transform).f(next)).booleanValue()) {
+                if (!((Boolean) ((LabelFormatter) this.source.transform).invoke(next)).booleanValue()) {
                     this.pending = next;
                     this.state = 1;
                     return;

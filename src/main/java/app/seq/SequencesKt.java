@@ -8,6 +8,7 @@ import app.ui2.RecordAudioPermissionRequest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends AbstractSequence {
 
@@ -36,13 +37,13 @@ public abstract class SequencesKt extends AbstractSequence {
      * Maps first, then filters the mapped values, dropping those for which LabelFormatter(9)
      * returns true.
      */
-    public static TransformSequence mapNotNull(Sequence sequenceOrNull, m4.c_2 transform) {
+    public static TransformSequence mapNotNull(Sequence sequenceOrNull, Function1 transform) {
         TransformSequence mapped = new TransformSequence(sequenceOrNull, transform);
         LabelFormatter predicate = new LabelFormatter(9);
         return new TransformSequence(0, mapped, predicate);
     }
 
-    public static Sequence generateSequence(Object element, m4.c_2 block) {
+    public static Sequence generateSequence(Object element, Function1 block) {
         if (element == null) {
             // A null seed yields the shared empty sequence.
             return EmptySequence.EMPTY;

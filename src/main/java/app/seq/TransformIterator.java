@@ -1,12 +1,15 @@
 package app.seq;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies transform lazily, one element per next(), and hasNext never calls it. The sequence's
  * source must be a Sequence.
  */
-public final class TransformIterator implements Iterator, o4.a_2 {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final TransformSequence sequence;
     public final Iterator iterator;
 
@@ -22,7 +25,7 @@ public final class TransformIterator implements Iterator, o4.a_2 {
 
     @Override
     public final Object next() {
-        return ((m4.c_2) (n4.j_2) this.sequence.transform).f(this.iterator.next());
+        return ((Function1) (Lambda) this.sequence.transform).invoke(this.iterator.next());
     }
 
     @Override

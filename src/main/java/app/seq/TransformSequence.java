@@ -3,6 +3,8 @@ package app.seq;
 import j.a0;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the iterator: 0 filters, 1 uses j.a0, and any other value maps each element through
@@ -10,18 +12,18 @@ import java.util.Iterator;
  */
 public final class TransformSequence implements Sequence {
 
-    public final z3.c_2 transform;
+    public final kotlin.Function transform;
     public final Object source;
     public final int kind;
 
-    public TransformSequence(Sequence sequence, m4.c_2 block) {
+    public TransformSequence(Sequence sequence, Function1 block) {
         // This constructor always builds a mapping sequence.
         this.kind = 2;
         this.source = sequence;
-        this.transform = (n4.j_2) block;
+        this.transform = (Lambda) block;
     }
 
-    public TransformSequence(int kind, Object obj, m4.c_2 block) {
+    public TransformSequence(int kind, Object obj, Function1 block) {
         this.kind = kind;
         this.source = obj;
         this.transform = block;

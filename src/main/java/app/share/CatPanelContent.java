@@ -4,12 +4,12 @@ import app.audio.CatSampleStore;
 
 import com.lanrenix.app.MainActivity;
 
-import functions.Function2;
 
 import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 
 import material.PanelContainer;

@@ -1,8 +1,8 @@
 package app.share;
 
-import functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the wrapped action; every variant forwards the same call. */
 public final class DelegatingAction implements Function0 {
@@ -10,10 +10,10 @@ public final class DelegatingAction implements Function0 {
      * The delegate is dereferenced without a check on every invoke, so a null delegate fails with
      * NullPointerException at call time, not at construction.
      */
-    public final m4.a_2 delegate;
+    public final Function0 delegate;
     public final int themeTokensHolder;
 
-    public DelegatingAction(m4.a_2 action, int i2) {
+    public DelegatingAction(Function0 action, int i2) {
         this.themeTokensHolder = i2;
         this.delegate = action;
     }

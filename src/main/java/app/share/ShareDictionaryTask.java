@@ -30,6 +30,8 @@ import f0.y0_2;
 
 import app.ui.LabelFormatter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import labels.LabelMapper;
 
@@ -56,9 +58,9 @@ import java.util.Set;
 
 /**
  * Holds one of five small actions chosen by mode. What first and second hold depends on mode, and
- * each branch casts them, so a mismatched pair throws ClassCastException only when a() runs.
+ * each branch casts them, so a mismatched pair throws ClassCastException only when invoke() runs.
  */
-public final class ShareDictionaryTask implements m4.a_2 {
+public final class ShareDictionaryTask implements Function0 {
     public final Object first;
     public final Object second;
     public final int mode;
@@ -83,7 +85,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Selection selection = (Selection) this.second;
@@ -468,7 +470,7 @@ public final class ShareDictionaryTask implements m4.a_2 {
                 ctx.startActivity(Intent.createChooser(shareIntent, "匯出叫聲詞典"));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((m4.c_2) this.second).f((String) this.first);
+                ((Function1) this.second).invoke((String) this.first);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any mode other than 0 to 3 lands here. Playback is stopped before the flag is

@@ -10,7 +10,6 @@ import app.ui2.PredictionDetailSetter;
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
-import functions.Function0;
 
 import internal.LongRef;
 import internal.ObjectRef;
@@ -21,6 +20,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -31,7 +31,7 @@ import strings.HashUtils;
  * A no-argument callback in which themeTokensHolder picks one fixed write to stateHolder. Values
  * outside 0 to 24 fall through to the default, which stores false.
  */
-public class StateUpdateAction implements functions.ActionCallback {
+public class StateUpdateAction implements Function0 {
     public final MutableState stateHolder;
     public final int themeTokensHolder;
 

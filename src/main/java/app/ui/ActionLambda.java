@@ -13,12 +13,14 @@ import app.ui2.AppUiKt;
 import app.ui2.ClearStateCallback;
 
 import audio.AudioPlayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four callbacks chosen by mode. Arguments go into first, second, third and then mode.
  */
-public final class ActionLambda implements m4.c_2 {
+public final class ActionLambda implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class ActionLambda implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
       switch (this.mode) {
         case 0 -> {
           k2_2 $scale = (k2_2) this.first;
@@ -50,7 +52,7 @@ public final class ActionLambda implements m4.c_2 {
         case 1 -> {
           Context context = (Context) this.first;
           CatSampleStore catSampleStore = (CatSampleStore) this.second;
-          m4.a_2 actionCallback = (m4.a_2) this.third;
+          Function0 actionCallback = (Function0) this.third;
           Uri uri = (Uri) arg;
           // A null uri does nothing. The millisecond time stamp gives each copied file a distinct
           // name.
@@ -64,7 +66,7 @@ public final class ActionLambda implements m4.c_2 {
         case 2 -> {
           AudioPlayer p = (AudioPlayer) this.first;
           y0_2 $isPlaying$delegate = (y0_2) this.second;
-          m4.c_2 $onStop = (m4.c_2) this.third;
+          Function1 $onStop = (Function1) this.third;
           f0.g0_2 $this$DisposableEffect = (f0.g0_2) arg;
           Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
           // On error, isPlaying is set false before onStop gets the string. The returned

@@ -1,22 +1,24 @@
 package app.ui;
 
 import app.media.MediaFileHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two strings and six callbacks and passes them to drawActionRow each time it runs. The
  * flags argument is not kept.
  */
-public final class ActionRowLambda implements m4.e_2 {
+public final class ActionRowLambda implements Function2 {
     public final String title;
     public final String subtitle;
-    public final m4.a_2 onLeft;
-    public final m4.a_2 onRight;
-    public final m4.a_2 onCancel;
-    public final m4.a_2 onConfirm;
-    public final m4.a_2 onCopy;
-    public final m4.a_2 onShare;
+    public final Function0 onLeft;
+    public final Function0 onRight;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCopy;
+    public final Function0 onShare;
 
-    public ActionRowLambda(String title, String subtitle, m4.a_2 onLeft, m4.a_2 onRight, m4.a_2 onCancel, m4.a_2 onConfirm, m4.a_2 onCopy, m4.a_2 onShare, int flags) {
+    public ActionRowLambda(String title, String subtitle, Function0 onLeft, Function0 onRight, Function0 onCancel, Function0 onConfirm, Function0 onCopy, Function0 onShare, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.onLeft = onLeft;
@@ -28,7 +30,7 @@ public final class ActionRowLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         f0.o_2 composerNode = (f0.o_2) $composer;
         ((Integer) $changed).intValue();
         // The flags value is always Q(1), whatever mask arrives.

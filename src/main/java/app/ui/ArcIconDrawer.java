@@ -2,9 +2,10 @@ package app.ui;
 
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArcIconDrawer implements m4.c_2 {
+public final class ArcIconDrawer implements Function1 {
     public final long color;
 
     public ArcIconDrawer(long color) {
@@ -12,7 +13,7 @@ public final class ArcIconDrawer implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object scope) {
+    public final Object invoke(Object scope) {
         a1.f_2 $this$Canvas = (a1.f_2) scope;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // All shapes are placed on a 96-unit grid scaled separately to width and height. For

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback that paints two strokes from a fixed size and colour. The second stroke is thinner
  * and sits further in, drawn with y0.u_2.b(0.6F, color).
  */
-public final class CanvasStrokeDrawer implements m4.c_2 {
+public final class CanvasStrokeDrawer implements Function1 {
     public final long color;
     public final float size;
 
@@ -16,7 +17,7 @@ public final class CanvasStrokeDrawer implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object scope) {
+    public final Object invoke(Object scope) {
         a1.f_2 $this$Canvas = (a1.f_2) scope;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         float strokePx = $this$Canvas.u((float) 2.5d);

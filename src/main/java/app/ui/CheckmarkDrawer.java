@@ -1,9 +1,10 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckmarkDrawer implements m4.c_2 {
+public final class CheckmarkDrawer implements Function1 {
   public final boolean filled;
   public final float radius;
 
@@ -17,7 +18,7 @@ public final class CheckmarkDrawer implements m4.c_2 {
    * scaling gives a gap of 5.6.
    */
   @Override
-  public final Object f(Object obj) {
+  public final Object invoke(Object obj) {
     a1.f_2 scope = (a1.f_2) obj;
     Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float inset = scope.u(8);

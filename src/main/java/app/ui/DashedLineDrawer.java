@@ -2,9 +2,10 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DashedLineDrawer implements m4.c_2 {
+public final class DashedLineDrawer implements Function1 {
   public final long color;
   public final float strokeWidth;
   public final float dashLength;
@@ -22,7 +23,7 @@ public final class DashedLineDrawer implements m4.c_2 {
    * width.
    */
   @Override
-  public final Object f(Object obj) {
+  public final Object invoke(Object obj) {
     a1.f_2 scope = (a1.f_2) obj;
     Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float centerY = x0.g_2.b(scope.d()) / 2f;

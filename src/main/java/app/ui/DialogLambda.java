@@ -1,20 +1,22 @@
 package app.ui;
 
 import app.media.MediaFileHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawDialog with captured text, icon and callbacks. Only the stored flags shape the value
  * passed on.
  */
-public final class DialogLambda implements m4.e_2 {
-    public final m4.a_2 onClick;
-    public final m4.a_2 onDismiss;
+public final class DialogLambda implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final String title;
     public final String description;
     public final int iconRes;
     public final int flags;
 
-    public DialogLambda(String title, String description, int iconRes, m4.a_2 onClick, m4.a_2 onDismiss, int flags) {
+    public DialogLambda(String title, String description, int iconRes, Function0 onClick, Function0 onDismiss, int flags) {
         this.title = title;
         this.description = description;
         this.iconRes = iconRes;
@@ -24,7 +26,7 @@ public final class DialogLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // The incoming mask is ignored. The stored flags with bit 0 set go through Q.

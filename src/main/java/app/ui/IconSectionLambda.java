@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawSpacer. flags is ORed with 1 and passed through Q, while totalMask is passed
  * unchanged.
  */
-public final class IconSectionLambda implements m4.e_2 {
+public final class IconSectionLambda implements Function2 {
     public final long color;
     public final int flags;
     public final r0.o_2 modifier;
@@ -24,7 +25,7 @@ public final class IconSectionLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerObj, Object maskObj) {
+    public final Object invoke(Object composerObj, Object maskObj) {
         f0.o_2 composer = (f0.o_2) composerObj;
         ((Integer) maskObj).intValue();
         // Argument order must match drawSpacer: modifier, colour, width, height, composer, flags,

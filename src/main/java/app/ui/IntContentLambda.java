@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
-public final class IntContentLambda implements m4.e_2 {
+public final class IntContentLambda implements Function2 {
     public final int index;
 
     public IntContentLambda(int index, int changed) {
@@ -14,7 +15,7 @@ public final class IntContentLambda implements m4.e_2 {
      * is null.
      */
     @Override
-    public final Object e(Object composer, Object changedInt) {
+    public final Object invoke(Object composer, Object changedInt) {
         f0.o_2 currentComposer = (f0.o_2) composer;
         ((Integer) changedInt).getClass();
         int updatedFlags = f0.d_2.Q(1);

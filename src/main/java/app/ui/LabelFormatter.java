@@ -5,13 +5,14 @@ import app.pelrotor.TrendPoint;
 import app.media.MediaFileHelper;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of fourteen mappings from element to result. Kinds 11, 12 and default give the
  * same output.
  */
-public final class LabelFormatter implements m4.c_2 {
+public final class LabelFormatter implements Function1 {
     public final int kind;
 
     public LabelFormatter(int kind) {
@@ -19,13 +20,13 @@ public final class LabelFormatter implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object element) {
+    public final Object invoke(Object element) {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 do the same thing: they set x1.q_2.j on the node to a new x1.d_2.
                 x1.i_2 node = (x1.i_2) element;
                 Intrinsics.checkNotNullParameter(node, "$this$semantics");
-                t4.d_2 p = x1.s_2.a[3];
+                kotlin.reflect.KProperty p = x1.s_2.a[3];
                 x1.q_2.j.a(node, new x1.d_2());
                 return kotlin.Unit.INSTANCE;
             }
@@ -33,7 +34,7 @@ public final class LabelFormatter implements m4.c_2 {
                 x1.i_2 node = (x1.i_2) element;
                 Intrinsics.checkNotNullParameter(node, "$this$semantics");
                 x1.t_2 prop = x1.q_2.j;
-                t4.d_2 p = x1.s_2.a[3];
+                kotlin.reflect.KProperty p = x1.s_2.a[3];
                 prop.a(node, new x1.d_2());
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,12 +3,13 @@ package app.ui;
 import f0.y0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks chosen by mode. What first and second hold depends on mode.
  */
-public final class LayoutPassLambda implements m4.c_2 {
+public final class LayoutPassLambda implements Function1 {
   public final int mode;
   public final Object first;
   public final Object second;
@@ -23,7 +24,7 @@ public final class LayoutPassLambda implements m4.c_2 {
   }
 
   @Override
-  public final Object f(Object arg) {
+  public final Object invoke(Object arg) {
     switch (this.mode) {
       // first holds the placeables and second holds their positions, both indexed alike. positions
       // must be at least as long as the placeables list.
@@ -55,11 +56,11 @@ public final class LayoutPassLambda implements m4.c_2 {
       // Hides the export dialog before passing the string to onExportAll.
       case 1 -> {
         y0_2 $showExportDialog = (y0_2) this.second;
-        m4.c_2 $onExportAll = (m4.c_2) this.first;
+        Function1 $onExportAll = (Function1) this.first;
         String it = (String) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         $showExportDialog.setValue(Boolean.FALSE);
-        $onExportAll.f(it);
+        $onExportAll.invoke(it);
         return kotlin.Unit.INSTANCE;
       }
       // Any mode other than 0 or 1 lands here. ActionLambda uses mode 2 to set its playing flag

@@ -4,19 +4,22 @@ import app.media.MediaFileHelper;
 import app.ui2.AppUiKt;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderings share this class. mode 0 draws a labelled action and mode 1 draws a segmented
  * waveform, with first, second and third changing type per mode.
  */
-public final class MultiLambda implements m4.e_2 {
+public final class MultiLambda implements Function2 {
     public final int mode;
     public final Serializable first;
     public final Object second;
-    public final z3.c_2 third;
+    public final kotlin.Function third;
     public final int flags;
 
-    public MultiLambda(String label, e1.g_2 icon, m4.a_2 onClick, int flags) {
+    public MultiLambda(String label, e1.g_2 icon, Function0 onClick, int flags) {
         this.mode = 0;
         this.first = label;
         this.second = icon;
@@ -28,7 +31,7 @@ public final class MultiLambda implements m4.e_2 {
      * kHz is not stored. The seconds value is kept in flags and later passed as the third argument
      * of segmentWaveform.
      */
-    public MultiLambda(float[] wave, List segments, int seconds, m4.c_2 callback, int kHz) {
+    public MultiLambda(float[] wave, List segments, int seconds, Function1 callback, int kHz) {
         this.mode = 1;
         this.first = wave;
         this.second = segments;
@@ -37,7 +40,7 @@ public final class MultiLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // Any mode other than 0 takes the waveform branch. The casts there only hold for the
@@ -46,14 +49,14 @@ public final class MultiLambda implements m4.e_2 {
             case 0: {
                 String label = (String) this.first;
                 e1.g_2 icon = (e1.g_2) this.second;
-                m4.a_2 onClick = (m4.a_2) this.third;
+                Function0 onClick = (Function0) this.third;
                 MediaFileHelper.drawTextWithAction(label, icon, onClick, composerNode, f0.d_2.Q(this.flags | 1));
                 break;
             }
             default: {
                 float[] wave = (float[]) this.first;
                 List segments = (List) this.second;
-                m4.c_2 callback = (m4.c_2) this.third;
+                Function1 callback = (Function1) this.third;
                 // This branch passes a fixed Q(1) because flags holds seconds here, not call-site
                 // flags.
                 AppUiKt.segmentWaveform(wave, segments, this.flags, callback, composerNode, f0.d_2.Q(1));

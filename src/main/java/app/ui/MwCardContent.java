@@ -5,6 +5,8 @@ import c0.t1_2;
 
 import f0.j1_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import r.m0_2;
 import r.n0_2;
@@ -14,7 +16,7 @@ import r.o0_2;
  * Card body made of a row holding an optional indicator, followed by a column with the title and
  * subtitle.
  */
-public final class MwCardContent implements m4.f_2 {
+public final class MwCardContent implements Function3 {
   public final boolean enabled;
   public final boolean selected;
   public final String title;
@@ -28,7 +30,7 @@ public final class MwCardContent implements m4.f_2 {
   }
 
   @Override
-  public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     r.v_2 cardScope = (r.v_2) scopeArg;
     f0.o_2 composer = (f0.o_2) composerArg;
     int changed = (Integer) changedArg;
@@ -88,7 +90,7 @@ public final class MwCardContent implements m4.f_2 {
         semantics = new LabelFormatter(0);
         composer.d0(semantics);
       }
-      r0.o_2 columnModifier = x1.k_2.a(columnBase, false, (m4.c_2) semantics);
+      r0.o_2 columnModifier = x1.k_2.a(columnBase, false, (Function1) semantics);
       r.u_2 columnPolicy = r.s_2.a(r.j_2.c, r0.b_2.p, composer, 0);
       int columnKeyHash = composer.N;
       j1_2 columnLocals = composer.m();

@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
-public final class OutlinedFieldContentLambda implements m4.e_2 {
+public final class OutlinedFieldContentLambda implements Function2 {
   public final String label;
   public final String placeholder;
   public final r0.o_2 shape;
@@ -28,7 +29,7 @@ public final class OutlinedFieldContentLambda implements m4.e_2 {
    * last. Both end up in drawIconLabel with the label, placeholder and paddings.
    */
   @Override
-  public final Object e(Object composerArg, Object changedInt) {
+  public final Object invoke(Object composerArg, Object changedInt) {
     f0.o_2 composer = (f0.o_2) composerArg;
     ((Integer) changedInt).getClass();
     int updatedFlags = f0.d_2.Q(this.minHeight | 1);

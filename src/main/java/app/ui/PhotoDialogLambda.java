@@ -9,13 +9,16 @@ import app.theme.CatTheme;
 import app.ui2.AppUiKt;
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of five renderings, and first and second hold different types for each. A
  * constructor and kind that do not match fail at the casts in e.
  */
-public final class PhotoDialogLambda implements m4.e_2 {
+public final class PhotoDialogLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +50,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         // Kinds 0 to 3 are handled explicitly. Every other value renders the summary selector.
         switch (kind) {
             case 0: {
@@ -171,7 +174,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
             }
             default: {
                 String currentSelection = (String) first;
-                m4.c_2 callback = (m4.c_2) second;
+                Function1 callback = (Function1) second;
                 f0.o_2 composerNode = (f0.o_2) composer;
                 int i = ((Integer) mask).intValue();
                 if ((i & 3) == 2 && composerNode.C()) {
@@ -194,7 +197,7 @@ public final class PhotoDialogLambda implements m4.e_2 {
                             composerNode.d0(existing);
                         }
                         // selected is true only for the entry whose key equals currentSelection.
-                        CatUiUtils.drawActionButton(label, selected, (m4.a_2) existing, 0L, false, composerNode, 0, 24);
+                        CatUiUtils.drawActionButton(label, selected, (Function0) existing, 0L, false, composerNode, 0, 24);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawStampAnimation with the captured arguments. totalMask is accepted but not stored.
  */
-public final class SectionTitleLambda implements m4.e_2 {
+public final class SectionTitleLambda implements Function2 {
     public final r0.o_2 modifier;
     public final long color;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class SectionTitleLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // The flags value is always Q(7) and does not depend on the incoming mask.

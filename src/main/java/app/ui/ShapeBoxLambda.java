@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawFooterBar. The constructor flags are dropped.
  */
-public final class ShapeBoxLambda implements m4.e_2 {
+public final class ShapeBoxLambda implements Function2 {
     public final r0.o_2 modifier;
     public final long color;
     public final n0.a_2 shape;
@@ -17,7 +18,7 @@ public final class ShapeBoxLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // Always passes Q(385), built from 384 with bit 0 set.

@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawCard with captured arguments. flags is ORed with 1 and passed through Q.
  */
-public final class ShapeLambda implements m4.e_2 {
+public final class ShapeLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final int flags;
@@ -29,7 +30,7 @@ public final class ShapeLambda implements m4.e_2 {
      * drawCard, and the incoming value is only unboxed.
      */
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         CatUiUtils.drawCard(this.modifier, this.color, this.width, this.enabled, this.shape, composerNode, f0.d_2.Q(this.flags | 1), this.mask);

@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawDivider with size and colour. The flags argument is not kept.
  */
-public final class SpacerLambda implements m4.e_2 {
+public final class SpacerLambda implements Function2 {
     public final float size;
     public final long color;
 
@@ -15,7 +16,7 @@ public final class SpacerLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // The flags value is always Q(1), whatever the incoming mask.

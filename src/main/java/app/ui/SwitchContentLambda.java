@@ -1,14 +1,16 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchContentLambda implements m4.e_2 {
+public final class SwitchContentLambda implements Function2 {
   public final boolean checked;
   public final boolean enabled;
-  public final m4.a_2 onChecked;
-  public final m4.a_2 onUnchecked;
+  public final Function0 onChecked;
+  public final Function0 onUnchecked;
   public final boolean hasIcon;
-  public final m4.a_2 icon;
+  public final Function0 icon;
   public final r0.o_2 shape;
   public final float elevation;
 
@@ -16,8 +18,8 @@ public final class SwitchContentLambda implements m4.e_2 {
    * The changed argument is not stored. Every call to e passes a fixed 1 to Q instead.
    */
   public SwitchContentLambda(boolean checked, boolean enabled,
-                             m4.a_2 onChecked, m4.a_2 onUnchecked,
-                             boolean hasIcon, m4.a_2 icon, r0.o_2 modifier,
+                             Function0 onChecked, Function0 onUnchecked,
+                             boolean hasIcon, Function0 icon, r0.o_2 modifier,
                              float elevation, int changed) {
     this.checked = checked;
     this.enabled = enabled;
@@ -34,7 +36,7 @@ public final class SwitchContentLambda implements m4.e_2 {
    * modifier argument. A null changed argument throws at getClass.
    */
   @Override
-  public final Object e(Object composerArg, Object changedInt) {
+  public final Object invoke(Object composerArg, Object changedInt) {
     f0.o_2 composer = (f0.o_2) composerArg;
     ((Integer) changedInt).getClass();
     int updatedFlags = f0.d_2.Q(1);

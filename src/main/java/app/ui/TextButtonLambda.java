@@ -1,14 +1,16 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawMenuItem with captured arguments. The stored flags, not the incoming mask, decide
  * the value passed on.
  */
-public final class TextButtonLambda implements m4.e_2 {
+public final class TextButtonLambda implements Function2 {
     public final long color;
-    public final m4.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final r0.o_2 modifier;
     public final boolean enabled;
@@ -16,7 +18,7 @@ public final class TextButtonLambda implements m4.e_2 {
     public final long textColor;
 
 
-    public TextButtonLambda(String text, m4.a_2 onClick, r0.o_2 modifier, boolean enabled, long color, long textColor, int flags) {
+    public TextButtonLambda(String text, Function0 onClick, r0.o_2 modifier, boolean enabled, long color, long textColor, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class TextButtonLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // Bit 0 is forced on before Q. For example, flags 6 becomes Q(7).

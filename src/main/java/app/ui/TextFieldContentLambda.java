@@ -1,10 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContentLambda implements m4.e_2 {
+public final class TextFieldContentLambda implements Function2 {
   public final String value;
-  public final m4.a_2 leadingIcon;
+  public final Function0 leadingIcon;
   public final r0.o_2 shape;
   public final boolean enabled;
   public final long startOffset;
@@ -12,7 +14,7 @@ public final class TextFieldContentLambda implements m4.e_2 {
   public final int minLines;
   public final int maxLines;
 
-  public TextFieldContentLambda(String value, m4.a_2 leadingIcon,
+  public TextFieldContentLambda(String value, Function0 leadingIcon,
                                 r0.o_2 modifier, boolean enabled,
                                 long startOffset, long endOffset,
                                 int minLines, int maxLines) {
@@ -31,7 +33,7 @@ public final class TextFieldContentLambda implements m4.e_2 {
    * Both end up in drawToggleButton along with the captured text and offsets.
    */
   @Override
-  public final Object e(Object composerArg, Object changedInt) {
+  public final Object invoke(Object composerArg, Object changedInt) {
     f0.o_2 composer = (f0.o_2) composerArg;
     ((Integer) changedInt).getClass();
     int updatedFlags = f0.d_2.Q(minLines | 1);

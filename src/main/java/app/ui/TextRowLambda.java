@@ -4,11 +4,13 @@ import app.audio.CatSampleStore;
 import app.audio.CatUiUtils;
 import app.ui2.AppUiKt;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode is fixed by the constructor used, and the types of first and second follow it.
  */
-public final class TextRowLambda implements m4.e_2 {
+public final class TextRowLambda implements Function2 {
     public final Object second;
     public final int mode;
     public final Object first;
@@ -25,7 +27,7 @@ public final class TextRowLambda implements m4.e_2 {
      * index is not stored. flags becomes ClassifyScreen's second argument and does not take part
      * in the Q value.
      */
-    public TextRowLambda(CatSampleStore store, int flags, m4.c_2 onResult, int index) {
+    public TextRowLambda(CatSampleStore store, int flags, Function1 onResult, int index) {
         this.mode = 1;
         this.first = store;
         this.flags = flags;
@@ -44,7 +46,7 @@ public final class TextRowLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         switch (mode) {
@@ -57,7 +59,7 @@ public final class TextRowLambda implements m4.e_2 {
             }
             case 1: {
                 CatSampleStore store = (CatSampleStore) first;
-                m4.c_2 onResult = (m4.c_2) second;
+                Function1 onResult = (Function1) second;
                 // This is a constant Q(393), whatever flags holds.
                 int updatedMask = f0.d_2.Q(393);
                 AppUiKt.ClassifyScreen(store, flags, onResult, composerNode, updatedMask);

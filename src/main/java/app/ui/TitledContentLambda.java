@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledContentLambda implements m4.e_2 {
+public final class TitledContentLambda implements Function2 {
 
   public final String title;
   public final String subtitle;
@@ -26,7 +27,7 @@ public final class TitledContentLambda implements m4.e_2 {
    * goes through unchanged. A null changed argument throws.
    */
   @Override
-  public final Object e(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     f0.o_2 composer = (f0.o_2) composerArg;
     ((Integer) changedArg).getClass();
     int updatedFlags = f0.d_2.Q(flags | 1);

@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays drawGap. flags is ORed with 1 and passed through Q, while totalMask is passed unchanged.
  */
-public final class ValueLambda implements m4.e_2 {
+public final class ValueLambda implements Function2 {
     public final long color;
     public final float size;
     public final int flags;
@@ -21,7 +22,7 @@ public final class ValueLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object mask) {
+    public final Object invoke(Object composer, Object mask) {
         f0.o_2 composerNode = (f0.o_2) composer;
         ((Integer) mask).intValue();
         // Argument order must match drawGap: modifier, colour, size, composer, flags, totalMask.

@@ -4,14 +4,14 @@ import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import audio.AudioRecorder;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Button action that starts an analysis run. It forwards every state holder, the recorder, the
  * sample store and the classifier to MimicActions.runAnalysis.
  */
-public final class AdvanceStepAction implements ActionCallback {
+public final class AdvanceStepAction implements Function0 {
     public final MutableState ready;
     public final MutableState running;
     public final AudioRecorder recorder;

@@ -10,8 +10,8 @@ import com.lanrenix.core.ml.PredictionDetail;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -24,7 +24,7 @@ import java.util.Iterator;
  * Stops the current recording and classifies it. The samples, features, prediction and detail are
  * published to the UI states.
  */
-public class AnalyzeAction implements ActionCallback {
+public class AnalyzeAction implements Function0 {
     public final AudioRecorder session;
     public final SoundClassifier analyzer;
     public final MutableState busyState;

@@ -26,6 +26,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -95,7 +99,7 @@ public class AppUiKt {
             }
             message.setValue(null);
             new SegmentSelectAction(selected, segments, audio, features, clip, label, posture, behaviors, location, suggestions, store,
-                    classifier, prediction, detail, message).f(loudest);
+                    classifier, prediction, detail, message).invoke(loudest);
         }
         analyzing.setValue(Boolean.FALSE);
     }
@@ -191,7 +195,7 @@ public class AppUiKt {
     }
 
     /** The cat's new profile photo (a path from MediaFileHelper, null when copying failed): the old file goes, the book keeps the new one. */
-    public static void updateFilePath(CatSampleStore store, Context context, m4.a_2 onSaved, String path) {
+    public static void updateFilePath(CatSampleStore store, Context context, Function0 onSaved, String path) {
         if (path == null) {
             return;
         }
@@ -202,7 +206,7 @@ public class AppUiKt {
         }
         store.title = path;
         store.saveSamples();
-        onSaved.a();
+        onSaved.invoke();
     }
 
     // ---- composables ----
@@ -212,8 +216,8 @@ public class AppUiKt {
      * the moods MomentKeys names), what to do now, and once there is a clip, its reaction to log.
      */
     public static void CategoryCard(String tag, List clipIds, int clipIndex, boolean playing, String reaction, CatSampleStore store,
-                                    m4.c_2 onSwap, m4.a_2 onPlay, m4.a_2 onStop, m4.c_2 onReactionChanged, m4.a_2 onRecordMoment,
-                                    m4.a_2 onSkip, f0.Composer composer, int changed) {
+                                    Function1 onSwap, Function0 onPlay, Function0 onStop, Function1 onReactionChanged, Function0 onRecordMoment,
+                                    Function0 onSkip, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(1187530011);
         String name = (String) CatSampleStore.labelNames.get(tag);
         EmpathyMomentCard body = new EmpathyMomentCard(name != null ? name : tag, tag, clipIds, playing, onStop, clipIndex, onPlay, onSwap,
@@ -224,7 +228,7 @@ public class AppUiKt {
     }
 
     /** A tappable row card: title and subtitle, the title in the accent colour when selected. */
-    public static void segmentItem(String title, String subtitle, boolean selected, m4.a_2 onClick, f0.Composer composer, int changed, int mask) {
+    public static void segmentItem(String title, String subtitle, boolean selected, Function0 onClick, f0.Composer composer, int changed, int mask) {
         f0.o_2 c = ((f0.o_2) composer).W(-1323390421);
         boolean on = (mask & 4) == 0 && selected;
         r0.o_2 m = onClick == null ? r0.l_2.a : androidx.compose.foundation.ClickableKt.clickable(r0.l_2.a, false, null, onClick, 1);
@@ -233,7 +237,7 @@ public class AppUiKt {
     }
 
     /** The capture's waveform with its calls marked, and one chip per call; tapping a chip hands its index to onSelect. */
-    public static void segmentWaveform(float[] wave, List segments, int selected, m4.c_2 onSelect, f0.Composer composer, int changed) {
+    public static void segmentWaveform(float[] wave, List segments, int selected, Function1 onSelect, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(2067236114);
         CatUiUtils.drawWaveform(wave, segments, selected, c);
         CatUiUtils.flowRow(c, r0.l_2.a);
@@ -251,7 +255,7 @@ public class AppUiKt {
      * confirm or correct it. Messages about the recording show under the card; what the user taught
      * (a learnt or corrected call) goes to onResult, which also tells the book has changed.
      */
-    public static void ClassifyScreen(CatSampleStore store, int mode, m4.c_2 onResult, f0.Composer composer, int changed) {
+    public static void ClassifyScreen(CatSampleStore store, int mode, Function1 onResult, f0.Composer composer, int changed) {
         f0.o_2 c = ((f0.o_2) composer).W(-1017418394);
         AudioRecorder recorder = (AudioRecorder) CatScreens.remember(c, AudioRecorder::new);
         SoundClassifier classifier = CatScreens.classifier(store, mode, c);
@@ -270,7 +274,7 @@ public class AppUiKt {
         CatScreens.card(c, 1, new RecordingCard(permission, recorder, store.sampleStats(), classifier, granted, recording, clip, message,
                 prediction, learned, features, detail));
         Prediction heard = (Prediction) prediction.getValue();
-        CatScreens.cardIf(c, 5, heard != null, () -> (m4.f_2) (s, c2, ch) -> {
+        CatScreens.cardIf(c, 5, heard != null, () -> (Function3) (s, c2, ch) -> {
             String name = (String) CatSampleStore.labelNames.get(heard.label);
             CatScreens.text((f0.o_2) c2, String.format("AI 聽到的是（把握 %.0f%%）", heard.confidence * 100), CatColors.textSecondary, CatTheme.caption);
             DisplayText("「" + (name != null ? name : heard.label) + "」", (f0.Composer) c2, 0);
@@ -286,8 +290,8 @@ public class AppUiKt {
         boolean read = features.getValue() != null && shown.getValue() != null;
         boolean reasons = read && !((Prediction) shown.getValue()).distances.isEmpty();
         CatScreens.cardIf(c, 3, reasons, () -> new ResultCardContent(features, shown, detail, 0));
-        m4.a_2 taught = () -> {
-            onResult.f(message.getValue());
+        Function0 taught = () -> {
+            onResult.invoke(message.getValue());
             message.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
@@ -349,10 +353,10 @@ public class AppUiKt {
             y0.g_2 photo = app.media.MediaFileHelper.loadPhoto(context, (String) shown.d);
             app.share.StateClickAction close = new app.share.StateClickAction(viewer, 21);
             n0.a_2 body = n0.f_2.b(-1468617263, new app.ui.PhotoDialogLambda(photo, 3, shown.e), c);
-            CatUiUtils.dialog(close, (m4.e_2) (c2, ch) -> {
+            CatUiUtils.dialog(close, (Function2) (c2, ch) -> {
                 f0.Composer d = (f0.Composer) c2;
                 q1.LayoutNode.start(d, r.o_2.e(r0.b_2.d, false), androidx.compose.foundation.ClickableKt.clickable(r0.l_2.a, true, null, close, 0));
-                body.e(d, 0);
+                body.invoke(d, 0);
                 d.end(true);
                 return kotlin.Unit.INSTANCE;
             }, c);

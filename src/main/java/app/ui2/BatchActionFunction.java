@@ -1,8 +1,9 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final /* synthetic */ class BatchActionFunction implements m4.e_2 {
+public final /* synthetic */ class BatchActionFunction implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ String invoke;
     public final /* synthetic */ List items;
@@ -17,7 +18,7 @@ public final /* synthetic */ class BatchActionFunction implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         // changedArg must be a non-null Integer, or the next statement throws, even though its
         // value is never used.

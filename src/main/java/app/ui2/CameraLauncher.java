@@ -6,13 +6,14 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 creates the photo file and launches directly. Kinds 1 and 2 call
  * AppUiKt.prepareCameraCapture and differ only in its final boolean.
  */
-public class CameraLauncher implements functions.ActionCallback {
+public class CameraLauncher implements Function0 {
     public final int kind;
     public final Context context;
     public final c.h_2 scope;
@@ -20,7 +21,7 @@ public class CameraLauncher implements functions.ActionCallback {
     public final f0.y0_2 uriState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Boolean hidden = Boolean.FALSE;

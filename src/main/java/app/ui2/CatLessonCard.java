@@ -10,10 +10,12 @@ import f0.j1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the progress, body-language and dictionary-export cards, chosen by {@code variant}. */
-public final class CatLessonCard implements m4.f_2 {
+public final class CatLessonCard implements Function3 {
   /**
    * 0 selects the progress card, 1 the body-language card, any other value the export card;
    * captured must then be CatStats, CatSampleRecord or Context respectively, or the cast fails.
@@ -29,7 +31,7 @@ public final class CatLessonCard implements m4.f_2 {
   }
 
   @Override
-  public final Object c(Object receiver, Object composerObject, Object changedObject) {
+  public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
     int variant = this.variant;
     r0.l_2 modifier = r0.l_2.a;
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -288,7 +290,7 @@ public final class CatLessonCard implements m4.f_2 {
             remembered = new app.share.ShareDictionaryTask(sampleBook, 2, context);
             composer.d0(remembered);
           }
-          app.audio.CatUiUtils.PrimaryButton("匯出叫聲詞典", (m4.a_2) remembered, null, false, 0L, 0L, composer, 6, 60);
+          app.audio.CatUiUtils.PrimaryButton("匯出叫聲詞典", (Function0) remembered, null, false, 0L, 0L, composer, 6, 60);
         }
         return unit;
       }

@@ -43,6 +43,10 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.Effects;
 import f0.f1_2;
 
@@ -59,7 +63,7 @@ import theme.CatTheme;
  */
 public final class CatScreens {
     /** 「錄音」: record up to 30 s, pick a call, label it with its context and save it; then the empathy moment and the mimic lesson. */
-    public static final void SampleScreen(CatSampleStore store, int mode, m4.a_2 callback, f0.o_2 composer, int changed) {
+    public static final void SampleScreen(CatSampleStore store, int mode, Function0 callback, f0.o_2 composer, int changed) {
         f0.o_2 c = composer.W(-1471012706);
         Context ctx = context(c);
         AudioRecorder recorder = (AudioRecorder) remember(c, AudioRecorder::new);
@@ -101,7 +105,7 @@ public final class CatScreens {
             f0.o_2 d = (f0.o_2) c2;
             boolean mic = (Boolean) granted.getValue();
             cardIf(d, 1, !mic, () -> new ReportCardContent(3, permission));
-            cardIf(d, 2, mic, () -> (m4.f_2) (s2, c3, ch2) -> {
+            cardIf(d, 2, mic, () -> (Function3) (s2, c3, ch2) -> {
                 f0.o_2 e = (f0.o_2) c3;
                 CatUiUtils.drawSectionHeader("錄下牠的叫聲", "最長 30 秒，可以連錄好幾聲；錄完點一段，看 AI 怎麼讀，再替牠標上意思", e, 0);
                 boolean on = (Boolean) recording.getValue();
@@ -154,7 +158,7 @@ public final class CatScreens {
             }
             d.q(false);
             cardIf(d, 8, mimicStep.getValue() != null, () -> new MimicStepContent(recorder, ctx, camera, picker, store,
-                    (functions.ActionCallback) callback, mimicLabel, mimicStep, mimicRec, elapsed, message, mimicClip, mimicReaction, note,
+                    (Function0) callback, mimicLabel, mimicStep, mimicRec, elapsed, message, mimicClip, mimicReaction, note,
                     catPhoto, pairPhoto, pendingFile, pairFlag, mimicSaved, session));
             return Unit.INSTANCE;
         });
@@ -164,19 +168,19 @@ public final class CatScreens {
     }
 
     /** 「檔案」: the cat's name and photo, call mode, the brand, promises and support cards, the roadmap, the self-test. */
-    public static final void ProfileContent(CatSampleStore store, int mode, m4.a_2 callback, f0.o_2 composer, int changed) {
+    public static final void ProfileContent(CatSampleStore store, int mode, Function0 callback, f0.o_2 composer, int changed) {
         f0.o_2 c = composer.W(1385447717);
         Context ctx = context(c);
         f1_2 message = state(c, null), sheet = state(c, false), pendingFile = state(c, null), renaming = state(c, false),
                 newName = state(c, "");
         PermissionLauncher picker = PermissionLauncher.remember(PermissionLauncher.PICK_VISUAL_MEDIA, new ActionLambda(ctx, store, callback, 1), c);
         PermissionLauncher camera = PermissionLauncher.remember(PermissionLauncher.TAKE_PICTURE,
-                new SaveRecordingAction(ctx, pendingFile, (functions.ActionCallback) callback, store), c);
+                new SaveRecordingAction(ctx, pendingFile, (Function0) callback, store), c);
         boolean callOn = callMode(ctx);
         y0.g_2 photo = (y0.g_2) memo(c, String.valueOf(store.title), () -> MediaFileHelper.loadPhoto(ctx, store.title));
         page(c, (s, c2, ch) -> {
             f0.o_2 d = (f0.o_2) c2;
-            card(d, 1, (m4.f_2) (s2, c3, ch2) -> {
+            card(d, 1, (Function3) (s2, c3, ch2) -> {
                 f0.o_2 e = (f0.o_2) c3;
                 String name = store.name == null || v4.c_2.h0(store.name) ? "你家貓" : store.name;
                 CatUiUtils.row(e, r0.l_2.a, CatSpacing.gap);
@@ -195,8 +199,8 @@ public final class CatScreens {
                 e.q(true);
                 return Unit.INSTANCE;
             });
-            card(d, 2, (m4.f_2) (s2, c3, ch2) -> {
-                material.Switch.show("呼喚模式", callOn, v -> new ToggleCallModeAction(ctx, callOn, (m4.ActionCallback) callback, message).invoke(),
+            card(d, 2, (Function3) (s2, c3, ch2) -> {
+                material.Switch.show("呼喚模式", callOn, v -> new ToggleCallModeAction(ctx, callOn, (Function0) callback, message).invoke(),
                         c_2.d(r0.l_2.a, 1f), true, (f0.Composer) c3);
                 return Unit.INSTANCE;
             });
@@ -221,7 +225,7 @@ public final class CatScreens {
         c.U(4);
         if ((Boolean) sheet.getValue()) {
             CatUiUtils.dialog(new StateClickAction(sheet, 14), (c2, ch) -> new PhotoScreenComposable(picker, ctx, camera, store,
-                    (m4.ActionCallback) callback, sheet, pendingFile).invoke(c2, 0), c);
+                    (Function0) callback, sheet, pendingFile).invoke(c2, 0), c);
         }
         c.q(false);
         messageDialog(5, message, c);
@@ -229,7 +233,7 @@ public final class CatScreens {
     }
 
     /** 「紀錄」: the levels, the trend, the diary, the milestones, the interaction sound, the mimic totals, body language, the AI's advice, the export. */
-    public static final void HistoryScreen(CatSampleStore store, int mode, m4.a_2 callback, f0.o_2 composer, int changed) {
+    public static final void HistoryScreen(CatSampleStore store, int mode, Function0 callback, f0.o_2 composer, int changed) {
         f0.o_2 c = composer.W(-287133541);
         Context ctx = context(c);
         Object[] book = (Object[]) memo(c, Arrays.asList(mode, store.samples.size()), () -> new Object[]{store.getOutcomeSummary(),
@@ -257,13 +261,13 @@ public final class CatScreens {
     }
 
     /** 「互動」: what the cat just said (AppUiKt.ClassifyScreen), the samples per category with 「重練模型」, and in call mode the call. */
-    public static final void DetailScreen(CatSampleStore store, int mode, m4.a_2 callback, f0.o_2 composer, int changed) {
+    public static final void DetailScreen(CatSampleStore store, int mode, Function0 callback, f0.o_2 composer, int changed) {
         f0.o_2 c = composer.W(913062871);
         Context ctx = context(c);
         f1_2 message = state(c, null);
-        m4.c_2 show = m -> {
+        Function1 show = m -> {
             message.setValue(m);
-            callback.a();
+            callback.invoke();
             return Unit.INSTANCE;
         };
         boolean callOn = callMode(ctx);
@@ -291,7 +295,7 @@ public final class CatScreens {
     }
 
     /** The naming dialog the journal opens with while the cat has no name; 「先不用」 leaves it for this time. */
-    public static void FirstName(CatSampleStore store, m4.a_2 callback, f0.o_2 c) {
+    public static void FirstName(CatSampleStore store, Function0 callback, f0.o_2 c) {
         f1_2 open = state(c, store.name == null || v4.c_2.h0(store.name)), name = state(c, "");
         c.U(-2041779318);
         if ((Boolean) open.getValue()) {
@@ -366,10 +370,10 @@ public final class CatScreens {
     }
 
     /** The page: a scrolling column of cards. */
-    static void page(f0.o_2 c, m4.f_2 cards) {
+    static void page(f0.o_2 c, Function3 cards) {
         material.ScrollColumn.show(c_2.d(r.o0_2.a(), 1f), (s, c2, ch) -> {
             CatUiUtils.column((f0.Composer) c2, b_2.e(c_2.d(r0.l_2.a, 1f), CatSpacing.padding), CatSpacing.sectionGap);
-            cards.c(s, c2, ch);
+            cards.invoke(s, c2, ch);
             ((f0.Composer) c2).end(true);
             return Unit.INSTANCE;
         }, c);
@@ -410,12 +414,12 @@ public final class CatScreens {
     }
 
     /** The name field over 「先不用」 and 「就這樣叫牠」. */
-    static void nameDialog(f0.o_2 c, y0_2 open, m4.e_2 field, m4.e_2 confirm, m4.e_2 dismiss) {
+    static void nameDialog(f0.o_2 c, y0_2 open, Function2 field, Function2 confirm, Function2 dismiss) {
         CatUiUtils.dialog(new StateClickAction(open, 14), (c2, ch) -> {
-            field.e(c2, 0);
+            field.invoke(c2, 0);
             CatUiUtils.row((f0.Composer) c2, r0.l_2.a, CatSpacing.itemGap);
-            dismiss.e(c2, 0);
-            confirm.e(c2, 0);
+            dismiss.invoke(c2, 0);
+            confirm.invoke(c2, 0);
             ((f0.Composer) c2).end(true);
             return Unit.INSTANCE;
         }, c);

@@ -3,24 +3,27 @@ package app.ui2;
 import app.audio.CatSampleStore;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its twelve fields unchanged to AppUiKt.CategoryCard, along with the composer and the
  * dirty bits.
  */
-public final class ChoiceSection implements m4.e_2 {
+public final class ChoiceSection implements Function2 {
     public final String title;
     public final List items;
     public final int selected;
     public final boolean multi;
     public final String hint;
     public final CatSampleStore style;
-    public final m4.c_2 onChange;
-    public final m4.a_2 onAdd;
-    public final m4.a_2 onRemove;
-    public final m4.c_2 onSelect;
-    public final m4.a_2 onConfirm;
-    public final m4.a_2 onCancel;
+    public final Function1 onChange;
+    public final Function0 onAdd;
+    public final Function0 onRemove;
+    public final Function1 onSelect;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final int flags;
 
     public ChoiceSection(String title,
@@ -29,12 +32,12 @@ public final class ChoiceSection implements m4.e_2 {
                          boolean multi,
                          String hint,
                          CatSampleStore style,
-                         m4.c_2 onChange,
-                         m4.a_2 onAdd,
-                         m4.a_2 onRemove,
-                         m4.c_2 onSelect,
-                         m4.a_2 onConfirm,
-                         m4.a_2 onCancel,
+                         Function1 onChange,
+                         Function0 onAdd,
+                         Function0 onRemove,
+                         Function1 onSelect,
+                         Function0 onConfirm,
+                         Function0 onCancel,
                          int i) {
         this.title = title;
         this.items = items;
@@ -52,7 +55,7 @@ public final class ChoiceSection implements m4.e_2 {
     }
 
     @Override
-    public final Object e(
+    public final Object invoke(
             Object obj,
             Object obj2) {
         int $dirty;
@@ -62,7 +65,7 @@ public final class ChoiceSection implements m4.e_2 {
         // flags with the low bit always set.
         $dirty = f0.d_2.Q(flags | 1);
 
-        // These arguments are positional, and several share a type (m4.c_2, m4.a_2), so reordering
+        // These arguments are positional, and several share a type (Function1, Function0), so reordering
         // them still compiles.
         AppUiKt.CategoryCard(title, items, selected, multi, hint, style, onChange, onAdd, onRemove,
                 onSelect, onConfirm, onCancel, $composer, $dirty);

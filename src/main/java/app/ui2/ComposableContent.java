@@ -7,13 +7,15 @@ import com.lanrenix.app.R;
 import f0.j1_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of eleven bodies by screen. Values 0 to 9 pick a case, and any other value falls to
  * the default card. Cases 1 and 5 render the same text, as do cases 0, 7 and 9, and cases 6 and 8.
  */
-public final /* synthetic */ class ComposableContent implements m4.f_2 {
+public final /* synthetic */ class ComposableContent implements Function3 {
     public final /* synthetic */ int screen;
 
     public /* synthetic */ ComposableContent(int screen) {
@@ -21,7 +23,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object composerArg, Object changedArg) {
+    public final Object invoke(Object object, Object composerArg, Object changedArg) {
         // each case is the body of a separate composable lambda; the bit test skips when nothing changed
         switch(screen) {
             case 0: {
@@ -312,7 +314,7 @@ public final /* synthetic */ class ComposableContent implements m4.f_2 {
                         onClick = new app.share.StateAction(resultState, 1);
                         composer.d0(onClick);
                     }
-                    app.audio.CatUiUtils.drawMenuItem("\u8dd1\u4e00\u6b21\u81ea\u6e2c", (m4.a_2) onClick, null, false, 0L, 0L, composer, 54);
+                    app.audio.CatUiUtils.drawMenuItem("\u8dd1\u4e00\u6b21\u81ea\u6e2c", (Function0) onClick, null, false, 0L, 0L, composer, 54);
                     String value = (String) resultState.getValue();
                     // A null result shows only the menu item, while a non-null one adds the gap
                     // and the text. The two branches pass different keys to U, and both are

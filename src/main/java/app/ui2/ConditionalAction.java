@@ -3,12 +3,13 @@ package app.ui2;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import audio.AudioRecorder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * If consent is true, this checks the sample length. Otherwise it runs the analysis only when mic
  * permission is true, and does nothing when both are false.
  */
-public final class ConditionalAction implements m4.a_2 {
+public final class ConditionalAction implements Function0 {
 
     public final f0.y0_2 consentGiven;
     public final AudioRecorder permissions;
@@ -87,7 +88,7 @@ public final class ConditionalAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         f0.y0_2 consentState = this.consentGiven;
         // The value is unboxed, so a null in the holder throws NullPointerException here; the same
         // applies to micState below.

@@ -8,9 +8,9 @@ import c0.f1_2;
 import f0.k_2;
 import f0.o_2;
 import f0.y0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m4.a_2;
-import m4.e_2;
 import kotlin.Unit;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * step callback. For kind 1, payload is the AudioPlayer and stateC is the classify-error state.
  * For any other kind, payload is the repo and stateC is the start marker.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final y0_2 stateA;
@@ -30,7 +30,7 @@ public final class ContentLambda implements e_2 {
     /**
      * This constructor always produces kind 0.
      */
-    public ContentLambda(CatSampleStore repo, a_2 step, y0_2 state, y0_2 mode) {
+    public ContentLambda(CatSampleStore repo, Function0 step, y0_2 state, y0_2 mode) {
         this.kind = 0;
         this.payload = repo;
         this.stateC = step;
@@ -50,7 +50,7 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The mask is computed once, before the switch, and every kind uses it.
         int changed = ((Number) obj2).intValue() & 3;
         y0_2 mutableState = this.stateB;
@@ -62,7 +62,7 @@ public final class ContentLambda implements e_2 {
                     break;
                 } else {
                     CatSampleStore store = (CatSampleStore) this.payload;
-                    a_2 onStep = (a_2) this.stateC;
+                    Function0 onStep = (Function0) this.stateC;
                     // The non-short-circuit | evaluates both calls on every pass, even when the
                     // first one is already true.
                     boolean invalid = composer.h(store) | composer.f(onStep);
@@ -73,7 +73,7 @@ public final class ContentLambda implements e_2 {
                         objL = new StepAction(store, onStep, this.stateA, mutableState);
                         composer.d0(objL);
                     }
-                    f1_2.c((a_2) objL, null, false, null, null, null, AppUiKt.buttonContent, composer, 805306368);
+                    f1_2.c((Function0) objL, null, false, null, null, null, AppUiKt.buttonContent, composer, 805306368);
                     break;
                 }
             case 1:
@@ -99,7 +99,7 @@ public final class ContentLambda implements e_2 {
                             composer2.d0(action);
                             objL2 = action;
                         }
-                        CatUiUtils.drawActionButton(label, selected, (a_2) objL2, 0L, false, composer2, 0, 24);
+                        CatUiUtils.drawActionButton(label, selected, (Function0) objL2, 0L, false, composer2, 0, 24);
                     }
                     break;
                 }
@@ -119,7 +119,7 @@ public final class ContentLambda implements e_2 {
                         objL3 = new StepAction(repo, this.stateA, mutableState, startMarker);
                         composer3.d0(objL3);
                     }
-                    f1_2.c((a_2) objL3, null, false, null, null, null, AppUiKt.secondaryButtonContent, composer3, 805306368);
+                    f1_2.c((Function0) objL3, null, false, null, null, null, AppUiKt.secondaryButtonContent, composer3, 805306368);
                     break;
                 }
         }

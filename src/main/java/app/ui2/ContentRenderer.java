@@ -7,11 +7,11 @@ import app.pelrotor.ProbeResult;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.ContentCallback;
 
 import helpers.HashUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import lambdas.ComposableLambdas;
@@ -59,7 +59,7 @@ import java.util.Map;
  * kind: 0 is the note slip, 1 is the per-category sample card, and any other kind is the
  * observation chips card.
  */
-public final class ContentRenderer implements ContentCallback {
+public final class ContentRenderer implements Function3 {
     public final int kind;
     public final Object source;
     public final Object label;
@@ -161,7 +161,7 @@ public final class ContentRenderer implements ContentCallback {
             }
             case 1: {
                 CatSampleStore store = (CatSampleStore) source;
-                ActionCallback onRetrain = (ActionCallback) label;
+                Function0 onRetrain = (Function0) label;
                 Map counts = (Map) extra;
                 MutableState holder = (MutableState) stateHolder;
                 ContentScope receiver = (ContentScope) scope;
@@ -277,7 +277,7 @@ public final class ContentRenderer implements ContentCallback {
                         action = new ModelActions(store, onRetrain, holder);
                         composer.updateRememberedValue(action);
                     }
-                    CatUiUtils.button("重練模型", (ActionCallback) action, null, false, 0L, 0L, composer, 6);
+                    CatUiUtils.button("重練模型", (Function0) action, null, false, 0L, 0L, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

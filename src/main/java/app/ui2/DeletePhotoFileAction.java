@@ -5,10 +5,10 @@ import android.content.Context;
 import f0.MutableState;
 
 
-import functions.ActionCallback;
 
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import java.io.File;
 import kotlin.text.StringsKt;
 
-public class DeletePhotoFileAction implements ActionCallback {
+public class DeletePhotoFileAction implements Function0 {
 
     public final int kind;
     public final Context context;

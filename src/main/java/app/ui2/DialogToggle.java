@@ -1,16 +1,18 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 behave the same and set state to false; any other kind sets it to true. Every kind
  * then launches the request built by i1.c_2.f().
  */
-public class DialogToggle implements functions.ActionCallback {
+public class DialogToggle implements Function0 {
     public final int kind;
     public final c.h_2 scope;
     public final f0.y0_2 state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // In every branch the state is updated before the launch.

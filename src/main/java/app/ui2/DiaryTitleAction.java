@@ -1,12 +1,13 @@
 package app.ui2;
 
 import com.lanrenix.core.data.DiaryEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the cat photo, any other kind shows the pair photo. Both push a (photo path, title)
  * pair into state.
  */
-public final class DiaryTitleAction implements m4.a_2 {
+public final class DiaryTitleAction implements Function0 {
     public final int kind;
     public final DiaryEntry entry;
     public final f0.y0_2 state;
@@ -18,7 +19,7 @@ public final class DiaryTitleAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -13,6 +13,9 @@ import app.ui.PhotoDialogLambda;
 import c0.t1_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,35 +23,35 @@ import kotlin.jvm.internal.Intrinsics;
  * runs it draws, in order: the header quoting the cat, then either advice or playback controls,
  * then the optional prompt, then the optional reaction block, and finally the skip link.
  */
-public final class EmpathyMomentCard implements m4.f_2 {
+public final class EmpathyMomentCard implements Function3 {
     public final String quote;
     public final String key;
     public final List voiceClips;
     public final boolean playing;
-    public final m4.a_2 onStop;
+    public final Function0 onStop;
     public final int clipIndex;
-    public final m4.a_2 onPlay;
-    public final m4.c_2 onSwap;
+    public final Function0 onPlay;
+    public final Function1 onSwap;
     public final Prompt prompt;
     public final boolean showReaction;
     public final String reactionNote;
-    public final m4.a_2 onRecordMoment;
-    public final m4.a_2 onSkip;
-    public final m4.c_2 onReactionChanged;
+    public final Function0 onRecordMoment;
+    public final Function0 onSkip;
+    public final Function1 onReactionChanged;
 
     public EmpathyMomentCard(String quote,
             String key,
             List voiceClips,
             boolean playing,
-            m4.a_2 onStop,
+            Function0 onStop,
             int clipIndex,
-            m4.a_2 onPlay,
-            m4.c_2 onSwap,
+            Function0 onPlay,
+            Function1 onSwap,
             Prompt prompt,
             boolean showReaction, String reactionNote,
-            m4.a_2 onRecordMoment,
-            m4.a_2 onSkip,
-            m4.c_2 onReactionChanged) {
+            Function0 onRecordMoment,
+            Function0 onSkip,
+            Function1 onReactionChanged) {
         this.quote = quote;
         this.key = key;
         this.voiceClips = voiceClips;
@@ -71,7 +74,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
      * composer.C() is true.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.v_2 columnScope = (r.v_2) obj;
         f0.o_2 $composer = (f0.o_2) obj2;
         int $dirty = (Integer) obj3;
@@ -128,7 +131,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                     // shown. The play button and the swap item come back once playing is false.
                     if (this.playing) {
                         $composer.U(1628498055);
-                        m4.a_2 onStop = this.onStop;
+                        Function0 onStop = this.onStop;
                         // The wrapper is rebuilt only when composer.f reports onStop as changed or
                         // the slot still holds the empty sentinel. Otherwise the stored wrapper is
                         // reused, so the button keeps the same action object across passes.
@@ -140,7 +143,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                         }
                         CatUiUtils.drawToggleButton(
                                 "停止",
-                                (m4.a_2) remembered,
+                                (Function0) remembered,
                                 null,
                                 false,
                                 CatColors.primaryText,
@@ -183,7 +186,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                                 ? "播放牠的聲音（第 " + (clipIndex + 1) + "/" + voiceClips.size()
                                 + " 條）"
                                 : "播放牠的聲音";
-                        m4.a_2 onPlay = this.onPlay;
+                        Function0 onPlay = this.onPlay;
                         // Same reuse rule as for onStop.
                         boolean invalid = $composer.f(onPlay);
                         Object remembered = $composer.L();
@@ -193,7 +196,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                         }
                         CatUiUtils.drawToggleButton(
                                 playLabel,
-                                (m4.a_2) remembered,
+                                (Function0) remembered,
                                 null,
                                 false,
                                 CatColors.playContainer,
@@ -210,7 +213,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                                     c_2.f(
                                             modifier,
                                             medium));
-                            m4.c_2 onSwap = this.onSwap;
+                            Function1 onSwap = this.onSwap;
                             // This uses | rather than ||, so f, d and h are all called on every
                             // pass whatever the earlier ones return. A change to onSwap, clipIndex
                             // or the list rebuilds the swap action.
@@ -222,7 +225,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                             }
                             CatUiUtils.drawMenuItem(
                                     "換一條",
-                                    (m4.a_2) swapAction,
+                                    (Function0) swapAction,
                                     null,
                                     false,
                                     0L,
@@ -393,7 +396,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                 // Only a null reactionNote counts as "no reaction yet". That value feeds the
                 // record button's fourth argument and decides whether the hint below is shown.
                 boolean hasReaction = reactionNote != null;
-                m4.a_2 onRecordMoment = this.onRecordMoment;
+                Function0 onRecordMoment = this.onRecordMoment;
                 boolean invalid = $composer.f(onRecordMoment);
                 Object remembered = $composer.L();
                 if (invalid || remembered == empty) {
@@ -402,7 +405,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                 }
                 CatUiUtils.drawToggleButton(
                         "記下這次共情時刻",
-                        (m4.a_2) remembered,
+                        (Function0) remembered,
                         null,
                         hasReaction,
                         CatColors.recordContainer,
@@ -446,7 +449,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
                             modifier,
                             CatSpacing.medium));
             // The skip link is drawn in every case, after all the optional sections.
-            m4.a_2 onSkip = this.onSkip;
+            Function0 onSkip = this.onSkip;
             boolean invalid = $composer.f(onSkip);
             Object remembered = $composer.L();
             if (invalid || remembered == empty) {
@@ -455,7 +458,7 @@ public final class EmpathyMomentCard implements m4.f_2 {
             }
             CatUiUtils.drawMenuItem(
                     "跳過這次",
-                    (m4.a_2) remembered,
+                    (Function0) remembered,
                     null,
                     false,
                     0L,

@@ -6,6 +6,8 @@ import app.audio.CatUiUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind. Posture and location filters hold a single String matched by equality. The behavior filter
  * holds a Set matched by membership, so several behaviors can be on at once.
  */
-public final class FilterChips implements m4.e_2 {
+public final class FilterChips implements Function2 {
     public final int kind;
     public final f0.y0_2 filterState;
     public final f0.y0_2 selectedState;
@@ -25,7 +27,7 @@ public final class FilterChips implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj,
+    public final Object invoke(Object obj,
                           Object obj2) {
         switch (kind) {
             case 0: {
@@ -52,7 +54,7 @@ public final class FilterChips implements m4.e_2 {
                         // ("p:", "b:" or "l:"). This keeps the same word in two lists distinct
                         // within the one shared set, so whatever fills that set must use the same
                         // prefixes.
-                        CatUiUtils.drawActionButton(posture, selected, (m4.a_2) remembered, 0L, ((Set) this.selectedState.getValue()).contains("p:" + posture), $composer, 0, 8);
+                        CatUiUtils.drawActionButton(posture, selected, (Function0) remembered, 0L, ((Set) this.selectedState.getValue()).contains("p:" + posture), $composer, 0, 8);
 
                     }
                 } else {
@@ -77,7 +79,7 @@ public final class FilterChips implements m4.e_2 {
                             $composer.d0(remembered);
                         }
 
-                        CatUiUtils.drawActionButton(behavior, selected, (m4.a_2) remembered, 0L, ((Set) this.selectedState.getValue()).contains("b:" + behavior), $composer, 0, 8);
+                        CatUiUtils.drawActionButton(behavior, selected, (Function0) remembered, 0L, ((Set) this.selectedState.getValue()).contains("b:" + behavior), $composer, 0, 8);
                     }
                 } else {
                     $composer.P();
@@ -101,7 +103,7 @@ public final class FilterChips implements m4.e_2 {
                     $composer.d0(remembered);
                 }
 
-                CatUiUtils.drawActionButton(location, selected, (m4.a_2) remembered, 0L, ((Set) this.selectedState.getValue()).contains("l:" + location), $composer, 0, 8);
+                CatUiUtils.drawActionButton(location, selected, (Function0) remembered, 0L, ((Set) this.selectedState.getValue()).contains("l:" + location), $composer, 0, 8);
 
             }
         } else {

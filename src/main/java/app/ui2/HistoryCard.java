@@ -3,6 +3,7 @@ package app.ui2;
 import c0.t1_2;
 
 import app.audio.CatUiUtils;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.CatColors;
 import theme.CatSpacing;
@@ -12,7 +13,7 @@ import util.HashUtils;
 import java.util.List;
 
 /** Card content for the interaction history; the kind selects the diary or the journey view. */
-public final class HistoryCard implements m4.f_2 {
+public final class HistoryCard implements Function3 {
     public final List items;
     public final int kind;
 
@@ -21,8 +22,8 @@ public final class HistoryCard implements m4.f_2 {
         this.items = list;
     }
 
-    @Override // m4.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
                 r.v_2 columnScope = (r.v_2) scopeArg;

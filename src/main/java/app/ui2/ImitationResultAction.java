@@ -5,8 +5,8 @@ import app.pelrotor.BondEntry;
 import app.pelrotor.SampleBook;
 import app.insight.SpeechFeatures;
 import f0.y0_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import m4.a_2;
 import v4.c_2;
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import java.util.UUID;
  * Stores a human-imitation attempt as a sample, builds the feedback text for the given answer,
  * then resets the form for the next attempt.
  */
-public final class ImitationResultAction implements functions.ActionCallback {
+public final class ImitationResultAction implements Function0 {
     public final CatSampleStore session;
     public final String birdName;
-    public final a_2 onDone;
+    public final Function0 onDone;
     public final y0_2 recordedAudio;
     public final y0_2 speciesName;
     public final y0_2 replyAnswer;
@@ -34,7 +34,7 @@ public final class ImitationResultAction implements functions.ActionCallback {
     public final y0_2 busy;
     public final y0_2 sessionId;
 
-    public ImitationResultAction(CatSampleStore session, String birdName, a_2 onDone, y0_2 recordedAudio, y0_2 speciesName, y0_2 replyAnswer, y0_2 note, y0_2 photoPath, y0_2 groupPhoto, y0_2 resultText, y0_2 status, y0_2 busy, y0_2 sessionId) {
+    public ImitationResultAction(CatSampleStore session, String birdName, Function0 onDone, y0_2 recordedAudio, y0_2 speciesName, y0_2 replyAnswer, y0_2 note, y0_2 photoPath, y0_2 groupPhoto, y0_2 resultText, y0_2 status, y0_2 busy, y0_2 sessionId) {
         this.session = session;
         this.birdName = birdName;
         this.onDone = onDone;
@@ -51,7 +51,7 @@ public final class ImitationResultAction implements functions.ActionCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String suffix;
         int matched;
         String message;
@@ -135,7 +135,7 @@ public final class ImitationResultAction implements functions.ActionCallback {
         this.photoPath.setValue(null);
         this.groupPhoto.setValue(null);
         // This runs last, after every field has been reset and the new session id has been set.
-        this.onDone.a();
+        this.onDone.invoke();
         return Unit.INSTANCE;
     }
 }

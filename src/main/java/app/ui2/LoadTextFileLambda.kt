@@ -15,7 +15,7 @@ class LoadTextFileLambda(
     private val request: CatSample,
     private val values: FloatArray,
     private val repository: CatSampleStore,
-    private val onDone: m4.a_2,
+    private val onDone: Function0<Any?>,
     private val resultState: MutableState<Any?>,
     private val dataState: MutableState<Any?>,
     private val busyState: MutableState<Any?>,

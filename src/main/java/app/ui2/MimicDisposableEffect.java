@@ -4,7 +4,7 @@ import activity.DisposeAction;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import audio.AudioRecorder;
-import functions.DebugListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Effect body that wires a ConditionalAction listener into the recorder. It hands that listener
  * every state holder, the sample store and the classifier.
  */
-public final class MimicDisposableEffect implements DebugListener {
+public final class MimicDisposableEffect implements Function1 {
     public final AudioRecorder recorder;
     public final MutableState ready;
     public final MutableState running;

@@ -13,9 +13,9 @@ import audio.AudioRecorder;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.DebugListener;
-import functions.TripleCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.Spacer;
@@ -41,13 +41,13 @@ import java.util.LinkedHashMap;
  * remembered callbacks are keyed only on the other collaborators, plus labelName for the save
  * callback.
  */
-public final class MimicStepContent implements TripleCallback {
+public final class MimicStepContent implements Function3 {
     public final AudioRecorder recorder;
     public final Context context;
     public final PermissionLauncher captureLauncher;
     public final PermissionLauncher pickLauncher;
     public final CatSampleStore sampleStore;
-    public final ActionCallback onSaved;
+    public final Function0 onSaved;
     public final MutableState selectedLabel;
     public final MutableState mimicStep;
     public final MutableState isRecording;
@@ -64,7 +64,7 @@ public final class MimicStepContent implements TripleCallback {
     public final MutableState saveMessage;
 
     public MimicStepContent(AudioRecorder recorder, Context context, PermissionLauncher captureLauncher,
-                            PermissionLauncher pickLauncher, CatSampleStore sampleStore, ActionCallback onSaved,
+                            PermissionLauncher pickLauncher, CatSampleStore sampleStore, Function0 onSaved,
                             MutableState selectedLabel, MutableState mimicStep, MutableState isRecording,
                             MutableState elapsedSeconds, MutableState recordingFile, MutableState mimicClip,
                             MutableState reaction, MutableState note, MutableState firstPhotoPath,
@@ -154,7 +154,7 @@ public final class MimicStepContent implements TripleCallback {
                                         recordingFile, 2);
                                 it.updateRememberedValue(onStart);
                             }
-                            CatUiUtils.drawToggleButton("開始模仿", (ActionCallback) onStart, null, false, 0L, 0L, it, 6, 60);
+                            CatUiUtils.drawToggleButton("開始模仿", (Function0) onStart, null, false, 0L, 0L, it, 6, 60);
                             Spacer.place(it, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.blockGap));
                             // No key: this action captures only mimicStep, so it is built once and
                             // reused.
@@ -163,7 +163,7 @@ public final class MimicStepContent implements TripleCallback {
                                 end = new StateUpdateAction(mimicStep, 24);
                                 it.updateRememberedValue(end);
                             }
-                            CatUiUtils.drawMenuItem("跳過這次", (ActionCallback) end, null, false, 0L, 0L, it, 54);
+                            CatUiUtils.drawMenuItem("跳過這次", (Function0) end, null, false, 0L, 0L, it, 54);
                             it.endGroup(false);
                         } else {
                             // This key marks every "nothing shown" path. Every path opens and
@@ -204,7 +204,7 @@ public final class MimicStepContent implements TripleCallback {
                                     onStop = new PromptCallback(recorder, mimicClip, isRecording, recordingFile, mimicStep, 3);
                                     it.updateRememberedValue(onStop);
                                 }
-                                CatUiUtils.drawToggleButton("\u505c\u6b62", (ActionCallback) onStop, null, false,
+                                CatUiUtils.drawToggleButton("\u505c\u6b62", (Function0) onStop, null, false,
                                         CatColors.stopButton, CatColors.buttonContent, it, 221190, 12);
                                 it.endGroup(false);
                             } else {
@@ -218,7 +218,7 @@ public final class MimicStepContent implements TripleCallback {
                                     onStart = new StartSimulationCallback(recorder, isRecording, elapsedSeconds);
                                     it.updateRememberedValue(onStart);
                                 }
-                                CatUiUtils.drawToggleButton("開始模仿", (ActionCallback) onStart, null, false, 0L, 0L, it, 6, 60);
+                                CatUiUtils.drawToggleButton("開始模仿", (Function0) onStart, null, false, 0L, 0L, it, 6, 60);
                                 it.endGroup(false);
                             }
                             it.endGroup(false);
@@ -260,7 +260,7 @@ public final class MimicStepContent implements TripleCallback {
                                 it.updateRememberedValue(onNoteChange);
                             }
                             ComposableLambda placeholder = MimicActions.notePlaceholder;
-                            TextInput.show(noteText, (DebugListener) onNoteChange, fieldModifier, false, inputStyle,
+                            TextInput.show(noteText, (Function1) onNoteChange, fieldModifier, false, inputStyle,
                                     placeholder, null, null, null, false, 2, 0, null, null, it, 12779952, 113246208,
                                     7995224);
                             Text.show("\u9019\u4e00\u53e5\u6703\u51fa\u73fe\u5728\u4e92\u52d5\u65e5\u8a18\u88e1\u2014\u2014\u6578\u5b57\u8a18\u5f97\u4f4f\u6642\u9593\uff0c\u756b\u9762\u9760\u4f60\u81ea\u5df1\u5beb",
@@ -323,9 +323,9 @@ public final class MimicStepContent implements TripleCallback {
                                 secondPathAction = new PhotoPathAction(context, secondPhotoPath, 1);
                                 it.updateRememberedValue(secondPathAction);
                             }
-                            MediaFileHelper.showMediaPicker(firstPhoto, secondPhoto, (ActionCallback) captureFirst,
-                                    (ActionCallback) captureSecond, (ActionCallback) pickFirst, (ActionCallback) pickSecond,
-                                    (ActionCallback) firstPathAction, (ActionCallback) secondPathAction, it, 0);
+                            MediaFileHelper.showMediaPicker(firstPhoto, secondPhoto, (Function0) captureFirst,
+                                    (Function0) captureSecond, (Function0) pickFirst, (Function0) pickSecond,
+                                    (Function0) firstPathAction, (Function0) secondPathAction, it, 0);
                             Text.show("\u7167\u7247\u53ea\u7559\u5728\u9019\u53f0\u624b\u6a5f\u88e1\u2014\u2014\u672c\u7a0b\u5f0f\u4e0d\u4e0a\u50b3\u3001\u4e5f\u4e0d\u505a\u8868\u60c5\u6216\u4eba\u81c9\u8fa8\u8b58",
                                     null, CatColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, it, 390,
                                     1572864, 65530);
@@ -356,7 +356,7 @@ public final class MimicStepContent implements TripleCallback {
                 // labelName is a key, so choosing another label rebuilds the callback with the
                 // current display name.
                 boolean changed9 = it.changedInstance(sampleStore) | it.changed(labelName);
-                ActionCallback onSaved = this.onSaved;
+                Function0 onSaved = this.onSaved;
                 changed9 |= it.changed(onSaved);
                 Object save0 = it.rememberedValue();
                 if (changed9 || save0 == empty) {
@@ -365,7 +365,7 @@ public final class MimicStepContent implements TripleCallback {
                             this.saveMessage);
                     it.updateRememberedValue(save0);
                 }
-                CatUiUtils.drawToggleButton("存下這次模仿", (ActionCallback) save0, null, canSave, CatColors.saveButton,
+                CatUiUtils.drawToggleButton("存下這次模仿", (Function0) save0, null, canSave, CatColors.saveButton,
                         CatColors.buttonContent, it, 221190, 4);
             } else {
                 it.startReplaceGroup(-861375450);
@@ -384,7 +384,7 @@ public final class MimicStepContent implements TripleCallback {
                     runStepCallback = new StartSimulationCallback(mimicStep, mimicClip, reaction);
                     it.updateRememberedValue(runStepCallback);
                 }
-                CatUiUtils.drawMenuItem("\u518d\u6a21\u4eff\u4e00\u6b21", (ActionCallback) runStepCallback, null, false, 0L,
+                CatUiUtils.drawMenuItem("\u518d\u6a21\u4eff\u4e00\u6b21", (Function0) runStepCallback, null, false, 0L,
                         0L, it, 54);
             } else {
                 it.startReplaceGroup(-861375450);

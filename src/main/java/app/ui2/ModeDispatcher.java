@@ -1,18 +1,20 @@
 package app.ui2;
 
 import app.audio.CatSampleStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes one of the screens, chosen by kind.
-public final class ModeDispatcher implements m4.e_2 {
+public final class ModeDispatcher implements Function2 {
     public final int kind;
     public final CatSampleStore state;
     public final int mode;
-    public final m4.a_2 callback;
+    public final Function0 callback;
 
     /**
      * kind is the last argument. value becomes mode, and the int named callback is not kept.
      */
-    public ModeDispatcher(CatSampleStore catSampleStore, int value, m4.a_2 actionCallback, int callback, int kind) {
+    public ModeDispatcher(CatSampleStore catSampleStore, int value, Function0 actionCallback, int callback, int kind) {
         this.kind = kind;
         this.state = catSampleStore;
         this.mode = value;
@@ -20,7 +22,7 @@ public final class ModeDispatcher implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // 0 shows the sample screen, 1 the profile, 2 the history. Any other value shows the
         // detail screen.
         int kind = this.kind;

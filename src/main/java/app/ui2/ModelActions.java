@@ -3,12 +3,13 @@ package app.ui2;
 import audio.AudioRecorder;
 import app.pelrotor.SampleBook;
 import app.audio.CatSampleStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action type for three kinds, fixed by the constructor used: 0 rebuilds the model, 1 resets
  * to the prompt, 2 starts recording.
  */
-public class ModelActions implements functions.ActionCallback {
+public class ModelActions implements Function0 {
     public final int kind;
     public final f0.y0_2 state;
     public final Object source;
@@ -28,7 +29,7 @@ public class ModelActions implements functions.ActionCallback {
         this.partner = partner;
     }
 
-    public ModelActions(CatSampleStore source, m4.a_2 partner, f0.y0_2 state) {
+    public ModelActions(CatSampleStore source, Function0 partner, f0.y0_2 state) {
         this.kind = 0;
         this.source = source;
         this.partner = partner;
@@ -36,15 +37,15 @@ public class ModelActions implements functions.ActionCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     SampleBook store = (CatSampleStore) this.source;
-                    m4.a_2 onRebuilt = (m4.a_2) this.partner;
+                    Function0 onRebuilt = (Function0) this.partner;
                     SampleBook.rebuildModel(store);
                     // The callback runs right after the rebuild, before the status message is set.
-                    onRebuilt.a();
+                    onRebuilt.invoke();
                     // The suffix after "v" is the current sample count, so 12 samples give v12.
                     String message = "\u6a21\u578b\u5df2\u7528\u76ee\u524d\u6240\u6709\u5df2\u78ba\u8a8d\u6a23\u672c\u91cd\u5efa\uff08v"
                             + store.samples.size() + "\uff09";

@@ -10,12 +10,12 @@ import f0.ComposerKt;
 
 import f0.MutableState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m4.ActionCallback;
 
-import m4.BiAction;
 
-import m4.DebugListener;
 
 
 import app.share.StateClickAction;
@@ -44,7 +44,7 @@ import java.util.Set;
  * A single class serves several composable slots. kind picks the content, and any kind above 8
  * falls through to the confidence list in default.
  */
-public class PetCallComposable implements BiAction {
+public class PetCallComposable implements Function2 {
 
     public final int kind;
     public final MutableState state;
@@ -78,7 +78,7 @@ public class PetCallComposable implements BiAction {
                             onClick = new StateClickAction(this.state, 12);
                             composer.updateRememberedValue(onClick);
                         }
-                        Surface.draw((ActionCallback) onClick, null, false, null, null, null, AppUiKt.HeaderLambda, composer, 805306374);
+                        Surface.draw((Function0) onClick, null, false, null, null, null, AppUiKt.HeaderLambda, composer, 805306374);
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public class PetCallComposable implements BiAction {
                             onClick = new StateClickAction(this.state, 15);
                             composer.updateRememberedValue(onClick);
                         }
-                        Surface.draw((ActionCallback) onClick, null, false, null, null, null, AppUiKt.CaptionLambda, composer, 805306374);
+                        Surface.draw((Function0) onClick, null, false, null, null, null, AppUiKt.CaptionLambda, composer, 805306374);
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public class PetCallComposable implements BiAction {
                             onClick = new StateClickAction(this.state, 13);
                             composer.updateRememberedValue(onClick);
                         }
-                        Surface.draw((ActionCallback) onClick, null, false, null, null, null, AppUiKt.CardLambda, composer, 805306374);
+                        Surface.draw((Function0) onClick, null, false, null, null, null, AppUiKt.CardLambda, composer, 805306374);
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,7 +129,7 @@ public class PetCallComposable implements BiAction {
                             onValueChange = new StateSetter(state, 1);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextInput.draw(value, (DebugListener) onValueChange, null, false, textStyle, AppUiKt.TextFieldLabelLambda, null, null, null, true, 0, 0, null, null, composer, 12779568, 12582912, 8257372);
+                        TextInput.draw(value, (Function1) onValueChange, null, false, textStyle, AppUiKt.TextFieldLabelLambda, null, null, null, true, 0, 0, null, null, composer, 12779568, 12582912, 8257372);
                     }
                     return Unit.INSTANCE;
                 }
@@ -144,7 +144,7 @@ public class PetCallComposable implements BiAction {
                             onClick = new StateClickAction(this.state, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        Surface.draw((ActionCallback) onClick, null, false, null, null, null, AppUiKt.SectionLambda, composer, 805306374);
+                        Surface.draw((Function0) onClick, null, false, null, null, null, AppUiKt.SectionLambda, composer, 805306374);
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,7 +159,7 @@ public class PetCallComposable implements BiAction {
                             onClick = new StateClickAction(this.state, 20);
                             composer.updateRememberedValue(onClick);
                         }
-                        Surface.draw((ActionCallback) onClick, null, false, null, null, null, AppUiKt.RowLambda, composer, 805306374);
+                        Surface.draw((Function0) onClick, null, false, null, null, null, AppUiKt.RowLambda, composer, 805306374);
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,7 +179,7 @@ public class PetCallComposable implements BiAction {
                             onValueChange = new StateSetter(state, 2);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextInput.draw(value, (DebugListener) onValueChange, null, false, textStyle, AppUiKt.AltTextFieldLabelLambda, null, null, null, true, 0, 0, null, null, composer, 12779568, 12582912, 8257372);
+                        TextInput.draw(value, (Function1) onValueChange, null, false, textStyle, AppUiKt.AltTextFieldLabelLambda, null, null, null, true, 0, 0, null, null, composer, 12779568, 12582912, 8257372);
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,7 +206,7 @@ public class PetCallComposable implements BiAction {
                                 onClick = new StateUpdateAction(key, state, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            CatUiUtils.drawActionButton(label, selected, (ActionCallback) onClick, 0L, false, composer, 0, 24);
+                            CatUiUtils.drawActionButton(label, selected, (Function0) onClick, 0L, false, composer, 0, 24);
                         }
                     }
                     return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public class PetCallComposable implements BiAction {
                                 onClick = new StateUpdateAction(key, state, 5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            CatUiUtils.drawActionButton(label, selected, (ActionCallback) onClick, 0L, false, composer, 0, 24);
+                            CatUiUtils.drawActionButton(label, selected, (Function0) onClick, 0L, false, composer, 0, 24);
                         }
                     }
                     return Unit.INSTANCE;
@@ -255,7 +255,7 @@ public class PetCallComposable implements BiAction {
                                 onClick = new StateUpdateAction(key, state, 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            CatUiUtils.drawActionButton(label, selected, (ActionCallback) onClick, 0L, false, composer, 0, 24);
+                            CatUiUtils.drawActionButton(label, selected, (Function0) onClick, 0L, false, composer, 0, 24);
                         }
                     }
                     return Unit.INSTANCE;

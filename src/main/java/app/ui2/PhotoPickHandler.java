@@ -1,12 +1,13 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 import media.MediaFileHelper;
 
 import java.io.File;
 
 // Handles the camera result: keeps the taken photo, or deletes the temporary file when cancelled.
-public final class PhotoPickHandler implements m4.c_2 {
+public final class PhotoPickHandler implements Function1 {
     public final Context context;
     public final f0.y0_2 photoFile;
     public final f0.y0_2 caption;
@@ -34,7 +35,7 @@ public final class PhotoPickHandler implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a non-null Boolean. A null would fail the unboxing.
         boolean confirmed = ((Boolean) obj).booleanValue();
         File tmp = (File) this.photoFile.getValue();

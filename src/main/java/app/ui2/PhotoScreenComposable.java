@@ -26,10 +26,10 @@ import f0.MutableState;
 
 import f0.SlotEmpty;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m4.ActionCallback;
 
-import m4.BiAction;
 
 
 import app.intrinsics.ComposeNodes;
@@ -72,17 +72,17 @@ import kotlin.Unit;
  * Draws the photo section: a caption, pick-from-gallery and take-with-camera rows, and a remove
  * row that appears only while a photo is set.
  */
-public final class PhotoScreenComposable implements BiAction {
+public final class PhotoScreenComposable implements Function2 {
 
     public final PermissionLauncher launcher;
     public final Context context;
     public final PermissionLauncher cameraLauncher;
     public final CatSampleStore photoSettings;
-    public final ActionCallback onPickPhoto;
+    public final Function0 onPickPhoto;
     public final MutableState photoUri;
     public final MutableState photoSize;
 
-    public PhotoScreenComposable(PermissionLauncher launcher, Context context, PermissionLauncher cameraLauncher, CatSampleStore photoSettings, ActionCallback onPickPhoto, MutableState photoUri, MutableState photoSize) {
+    public PhotoScreenComposable(PermissionLauncher launcher, Context context, PermissionLauncher cameraLauncher, CatSampleStore photoSettings, Function0 onPickPhoto, MutableState photoUri, MutableState photoSize) {
         this.launcher = launcher;
         this.context = context;
         this.cameraLauncher = cameraLauncher;
@@ -142,7 +142,7 @@ public final class PhotoScreenComposable implements BiAction {
                 onPick = new DialogToggle(launcher, mutableState, 0);
                 composer.updateRememberedValue(onPick);
             }
-            Modifier pickClickable = ClickableKt.clickable(pickModifier, false, null, (ActionCallback) onPick, 7);
+            Modifier pickClickable = ClickableKt.clickable(pickModifier, false, null, (Function0) onPick, 7);
             // Vertical padding of 10 around each tappable row.
             float f = 10;
             Text.draw("📷 從相簿挑一張", PaddingKt.padding(pickClickable, 0.0f, f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
@@ -159,7 +159,7 @@ public final class PhotoScreenComposable implements BiAction {
                 composer.updateRememberedValue(cameraAction);
                 onCamera = cameraAction;
             }
-            Text.draw("🐱 用相機拍一張", PaddingKt.padding(ClickableKt.clickable(cameraModifier, false, null, (ActionCallback) onCamera, 7), 0.0f, f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
+            Text.draw("🐱 用相機拍一張", PaddingKt.padding(ClickableKt.clickable(cameraModifier, false, null, (Function0) onCamera, 7), 0.0f, f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
             CatSampleStore catSampleStore = this.photoSettings;
             // The remove option only shows while a photo is set.
             if (catSampleStore.title != null) {
@@ -171,7 +171,7 @@ public final class PhotoScreenComposable implements BiAction {
                 // The remove callback is rebuilt if the context, the store or the supplied
                 // callback changes.
                 boolean removeChanged = composer.changedInstance(context) | composer.changedInstance(catSampleStore);
-                ActionCallback actionCallback = this.onPickPhoto;
+                Function0 actionCallback = this.onPickPhoto;
                 boolean removeChangedAll = removeChanged | composer.changed(actionCallback);
                 Object onRemove = composer.rememberedValue();
                 if (removeChangedAll || onRemove == slotEmpty) {
@@ -180,7 +180,7 @@ public final class PhotoScreenComposable implements BiAction {
                     onRemove = new StepAction(context, mutableState, actionCallback, catSampleStore);
                     composer.updateRememberedValue(onRemove);
                 }
-                Text.draw("🗑 拿掉這張照片", PaddingKt.padding(ClickableKt.clickable(removeModifier, false, null, (ActionCallback) onRemove, 7), 0.0f, f, 1), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
+                Text.draw("🗑 拿掉這張照片", PaddingKt.padding(ClickableKt.clickable(removeModifier, false, null, (Function0) onRemove, 7), 0.0f, f, 1), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 1572864, 65528);
             } else {
                 composer.startReplaceableGroup(81175856);
             }

@@ -6,18 +6,20 @@ import com.lanrenix.core.ml.Prediction;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows one button per tag except the predicted one.
-public final class PhraseListContent implements m4.e_2 {
+public final class PhraseListContent implements Function2 {
     public final Prediction prediction;
     public final CatSampleStore state;
-    public final m4.a_2 callback;
+    public final Function0 callback;
     public final f0.y0_2 choiceState;
     public final f0.y0_2 phraseState;
     public final f0.y0_2 detailState;
 
-    public PhraseListContent(Prediction prediction, CatSampleStore state, m4.a_2 callback,
+    public PhraseListContent(Prediction prediction, CatSampleStore state, Function0 callback,
                              f0.y0_2 choiceState, f0.y0_2 phraseState, f0.y0_2 detailState) {
         this.prediction = prediction;
         this.state = state;
@@ -32,7 +34,7 @@ public final class PhraseListContent implements m4.e_2 {
      * the predicted label is left out.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         // The body is skipped only when the low two flag bits equal 2 and the composer allows
         // skipping.
@@ -73,7 +75,7 @@ public final class PhraseListContent implements m4.e_2 {
                         last = dialog;
                     }
 
-                    CatUiUtils.drawActionButton(label, false, (m4.a_2) last, 0L,
+                    CatUiUtils.drawActionButton(label, false, (Function0) last, 0L,
                             false, composer, 48, 24);
                 } else {
                     composer.U(1905374987);

@@ -8,21 +8,23 @@ import app.pelrotor.CatSample;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback of the selected recording. If audio is playing, it stops. Otherwise it resolves
  * the sample's file and starts playback, or shows a message.
  */
-public final class PlayRecordingAction implements m4.a_2 {
+public final class PlayRecordingAction implements Function0 {
     public final AudioPlayer player;
-    public final m4.c_2 messenger;
+    public final Function1 messenger;
     public final f0.y0_2 isPlaying;
     public final f0.y0_2 recordings;
     public final f0.y0_2 selectedIndex;
     public final Context context;
 
-    public PlayRecordingAction(AudioPlayer player, m4.c_2 messenger, f0.y0_2 isPlaying, f0.y0_2 recordings, f0.y0_2 selectedIndex, Context context) {
+    public PlayRecordingAction(AudioPlayer player, Function1 messenger, f0.y0_2 isPlaying, f0.y0_2 recordings, f0.y0_2 selectedIndex, Context context) {
         this.player = player;
         this.messenger = messenger;
         this.isPlaying = isPlaying;
@@ -32,7 +34,7 @@ public final class PlayRecordingAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         f0.y0_2 mutableState = isPlaying;
         // The player is stopped before the flag is cleared, so the flag is never false while
         // playback continues.
@@ -68,7 +70,7 @@ public final class PlayRecordingAction implements m4.a_2 {
             }
             // A null sample, a null audioPath and an unfound file all lead to the same message.
             if (catSample == null || file == null) {
-                messenger.f("這條的聲音檔案不在了 —— 換一條或再錄一條");
+                messenger.invoke("這條的聲音檔案不在了 —— 換一條或再錄一條");
             } else {
                 boolean z = false;
                 float[] fArr = CatUiUtils.readWavSamples(file);
@@ -80,7 +82,7 @@ public final class PlayRecordingAction implements m4.a_2 {
                 if (z) {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
-                    messenger.f("播放失敗 —— 可能正在播別的");
+                    messenger.invoke("播放失敗 —— 可能正在播別的");
                 }
             }
         }

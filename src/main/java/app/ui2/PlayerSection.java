@@ -1,17 +1,20 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its fields to AppUiKt.segmentItem together with the composer.
  */
-public final class PlayerSection implements m4.e_2 {
+public final class PlayerSection implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final m4.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int extra;
 
-    public PlayerSection(String title, String subtitle, boolean enabled, m4.a_2 action, int flags,
+    public PlayerSection(String title, String subtitle, boolean enabled, Function0 action, int flags,
                          int extra) {
         this.title = title;
         this.subtitle = subtitle;
@@ -22,7 +25,7 @@ public final class PlayerSection implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int $dirty;
         f0.o_2 $composer = (f0.o_2) obj;
         ((Integer) obj2).getClass();

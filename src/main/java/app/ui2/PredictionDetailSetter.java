@@ -1,13 +1,14 @@
 package app.ui2;
 
 import com.lanrenix.core.ml.PredictionDetail;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing: the detail passed in is stored into ref.d, replacing any earlier
  * one.
  */
-public final class PredictionDetailSetter implements m4.c_2 {
+public final class PredictionDetailSetter implements Function1 {
     public final int kind;
     public final n4.t_2 ref;
 
@@ -17,7 +18,7 @@ public final class PredictionDetailSetter implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         PredictionDetail detail = (PredictionDetail) obj;
         switch (kind) {

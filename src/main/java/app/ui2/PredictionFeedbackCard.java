@@ -6,6 +6,8 @@ import app.share.StateAction;
 import app.audio.CatSampleStore;
 import app.audio.CatUiUtils;
 import f0.j1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.CatSpacing;
 
@@ -13,15 +15,15 @@ import theme.CatSpacing;
  * Shows the predicted label with confirm and correct buttons, then the list of alternatives. The
  * list is shown even when there is no label.
  */
-public final class PredictionFeedbackCard implements m4.f_2 {
+public final class PredictionFeedbackCard implements Function3 {
     public final f0.y0_2 predictionState;
     public final CatSampleStore feedbackModel;
-    public final m4.a_2 onCorrect;
+    public final Function0 onCorrect;
     public final f0.y0_2 answerState;
     public final f0.y0_2 feedbackText;
     public final f0.y0_2 wasCorrect;
 
-    public PredictionFeedbackCard(f0.y0_2 predictionState, CatSampleStore feedbackModel, m4.a_2 onCorrect, f0.y0_2 answerState, f0.y0_2 feedbackText, f0.y0_2 wasCorrect) {
+    public PredictionFeedbackCard(f0.y0_2 predictionState, CatSampleStore feedbackModel, Function0 onCorrect, f0.y0_2 answerState, f0.y0_2 feedbackText, f0.y0_2 wasCorrect) {
         this.predictionState = predictionState;
         this.feedbackModel = feedbackModel;
         this.onCorrect = onCorrect;
@@ -31,7 +33,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.v_2 MwCard = (r.v_2) obj;
         f0.o_2 composer = (f0.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -104,7 +106,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
                     L = new VoiceCallAction(feedbackModel, str, prediction, onCorrect, answerState, feedbackText, wasCorrect, 1);
                     composer.d0(L);
                 }
-                CatUiUtils.drawToggleButton("對，就是這個", (m4.a_2) L, null, false, 0L, 0L, composer, 6, 60);
+                CatUiUtils.drawToggleButton("對，就是這個", (Function0) L, null, false, 0L, 0L, composer, 6, 60);
                 composer.q(true);
                 r0.o_2 secondCell = r.o0_2.a();
                 o1.u_2 boxPolicy2 = r.o_2.e(topStart, false);
@@ -129,7 +131,7 @@ public final class PredictionFeedbackCard implements m4.f_2 {
                     L2 = new StateAction(wasCorrect, 2);
                     composer.d0(L2);
                 }
-                CatUiUtils.drawMenuItem("不對，我來選", (m4.a_2) L2, null, false, 0L, 0L, composer, 54);
+                CatUiUtils.drawMenuItem("不對，我來選", (Function0) L2, null, false, 0L, 0L, composer, 54);
                 composer.q(true);
                 // The first q(true) closes the second box and the second closes the row. Removing
                 // either leaves the row open.

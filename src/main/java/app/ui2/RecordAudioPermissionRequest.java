@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 ask the requester for the record-audio permission. Any other kind returns the
  * requester itself.
  */
-public final class RecordAudioPermissionRequest implements m4.a_2 {
+public final class RecordAudioPermissionRequest implements Function0 {
     public final int kind;
     public final Object requester;
 
@@ -14,7 +16,7 @@ public final class RecordAudioPermissionRequest implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((c.h_2) this.requester).i0("android.permission.RECORD_AUDIO");

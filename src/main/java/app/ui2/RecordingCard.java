@@ -6,6 +6,8 @@ import app.audio.CatUiUtils;
 import app.pelrotor.Stats;
 import f0.j1_2;
 import app.insight.SoundClassifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.CatColors;
 import theme.CatSpacing;
@@ -16,7 +18,7 @@ import theme.CatTheme;
  * state shows either a prompt or a re-record item. A stop button is added below whenever
  * isRecording is true.
  */
-public final class RecordingCard implements m4.f_2 {
+public final class RecordingCard implements Function3 {
     public final c.h_2 permission;
     public final AudioRecorder recorder;
     public final Stats settings;
@@ -46,7 +48,7 @@ public final class RecordingCard implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.v_2 MwCard = (r.v_2) obj;
         f0.o_2 composer = (f0.o_2) obj2;
         int intValue = (Integer) obj3;
@@ -76,7 +78,7 @@ public final class RecordingCard implements m4.f_2 {
                     L = new RecordAudioPermissionRequest(0, permissionLauncher);
                     composer.d0(L);
                 }
-                CatUiUtils.drawToggleButton("授予錄音權限", (m4.a_2) L, null, false, 0L, 0L, composer, 6, 60);
+                CatUiUtils.drawToggleButton("授予錄音權限", (Function0) L, null, false, 0L, 0L, composer, 6, 60);
                 composer.q(false);
             } else if (((Boolean) isRecording.getValue()).booleanValue()) {
                 composer.U(-1994749486);
@@ -125,7 +127,7 @@ public final class RecordingCard implements m4.f_2 {
                         composer.d0(L2);
                     }
                     // settings.busy is passed where the other buttons pass false.
-                    CatUiUtils.drawToggleButton("開始錄音", (m4.a_2) L2, null, settings.busy, 0L, 0L, composer, 6, 52);
+                    CatUiUtils.drawToggleButton("開始錄音", (Function0) L2, null, settings.busy, 0L, 0L, composer, 6, 52);
                     composer.q(false);
                 } else {
                     composer.U(-1993877394);
@@ -157,7 +159,7 @@ public final class RecordingCard implements m4.f_2 {
                         L3 = new Sequence(samples, status, recordingActive, predictedLabel, 0);
                         composer.d0(L3);
                     }
-                    CatUiUtils.drawMenuItem("再錄一次", (m4.a_2) L3, null, false, 0L, 0L, composer, 54);
+                    CatUiUtils.drawMenuItem("再錄一次", (Function0) L3, null, false, 0L, 0L, composer, 54);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -175,7 +177,7 @@ public final class RecordingCard implements m4.f_2 {
                     L4 = new StopRecordingAction(recorder, classifier, isRecording, clipPath, samples, recordingActive, status, onStop);
                     composer.d0(L4);
                 }
-                CatUiUtils.drawToggleButton("停止", (m4.a_2) L4, null, false, CatColors.danger, CatColors.onDanger, composer, 221190, 12);
+                CatUiUtils.drawToggleButton("停止", (Function0) L4, null, false, CatColors.danger, CatColors.onDanger, composer, 221190, 12);
             } else {
                 composer.U(-1998258903);
             }

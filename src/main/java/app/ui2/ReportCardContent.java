@@ -30,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * must match it: 0 takes a `BondReport`, 1 an `InsightReport`, 2 a `CatStats`, 3 a `c.h_2`, and
  * any other value an `f0.y0_2`. A mismatch only fails, with a `ClassCastException`, when `c` runs.
  */
-public final class ReportCardContent implements m4.f_2 {
+public final class ReportCardContent implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -51,7 +54,7 @@ public final class ReportCardContent implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -287,7 +290,7 @@ public final class ReportCardContent implements m4.f_2 {
                                         composer.d0(formatter);
                                     }
                                     String line = "\u00b7 " + count + " \u689d\u300c"
-                                            + a4.m_2.r0(labels, "\uff0f", null, null, (m4.c_2) formatter, 30)
+                                            + a4.m_2.r0(labels, "\uff0f", null, null, (Function1) formatter, 30)
                                             + "\u300d\uff08\u76f8\u4f3c\u5ea6 " + String.format("%.2f",
                                             Arrays.copyOf(new Object[]{Double.valueOf(group.similarity)}, 1)) + "\uff09";
                                     z1.f0_2 lineStyle = CatTheme.headingStyle;
@@ -595,7 +598,7 @@ public final class ReportCardContent implements m4.f_2 {
                                 composer.d0(formatter);
                             }
                             String line = "\u6700\u5bb9\u6613\u5f15\u767c\u56de\u61c9\uff1a"
-                                    + a4.m_2.r0(top, "\u3001", null, null, (m4.c_2) formatter, 30);
+                                    + a4.m_2.r0(top, "\u3001", null, null, (Function1) formatter, 30);
                             z1.f0_2 bodyStyle = CatTheme.bodyStyle;
                             t1_2.b(line, null, CatColors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 384, 1572864, 65530);
@@ -633,7 +636,7 @@ public final class ReportCardContent implements m4.f_2 {
                             onGrant = new RecordAudioPermissionRequest(1, launcher);
                             composer.d0(onGrant);
                         }
-                        CatUiUtils.primaryButton("\u6388\u4e88\u9304\u97f3\u6b0a\u9650", (m4.a_2) onGrant, null, false, 0L,
+                        CatUiUtils.primaryButton("\u6388\u4e88\u9304\u97f3\u6b0a\u9650", (Function0) onGrant, null, false, 0L,
                                 0L, composer, 6, 60);
                     }
                     return kotlin.Unit.INSTANCE;

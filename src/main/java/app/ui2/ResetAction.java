@@ -1,10 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import segments.SegmentConstants;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
 
 import runtime.MutableState;
 
@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Resets four related states to a starting point. kind 0 and every other kind use different
  * "empty" values.
  */
-public class ResetAction implements ActionCallback {
+public class ResetAction implements Function0 {
     public final int kind;
     public final MutableState nameState;
     public final MutableState detailState;

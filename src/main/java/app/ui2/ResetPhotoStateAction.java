@@ -6,14 +6,14 @@ import a4.SegmentMode;
 
 import f0.MutableState;
 
-import m4.ActionCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns every photo-related state to its empty starting point in one step.
  */
-public final class ResetPhotoStateAction implements ActionCallback {
+public final class ResetPhotoStateAction implements Function0 {
 
     public final MutableState photoUri;
     public final MutableState photoBitmap;

@@ -11,6 +11,7 @@ import com.lanrenix.core.data.BondReport;
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 import f0.k2_2;
+import kotlin.jvm.functions.Function3;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 // Card body shared by two cards: kind 0 explains a prediction, any other kind lists the bond signals.
-public final class ResultCardContent implements m4.f_2 {
+public final class ResultCardContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class ResultCardContent implements m4.f_2 {
     /**
      * kind picks the branch. For kind 0, first to third must be the state holders for the
      * features, the prediction and the detail. For any other kind they must be the cat's name, a
-     * BondReport and a CatSampleStore. Anything else fails a cast in c().
+     * BondReport and a CatSampleStore. Anything else fails a cast in invoke().
      */
     public ResultCardContent(Object obj, Object obj2, Object obj3, int value) {
         this.kind = value;
@@ -40,7 +41,7 @@ public final class ResultCardContent implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object originalArg, Object obj2, Object obj3) {
+    public final Object invoke(Object originalArg, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {

@@ -11,10 +11,11 @@ import app.audio.CatSampleStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Saves the current recording as a labeled sample, starts its processing and resets the form state. */
-public final class RunAnalysisAction implements m4.a_2 {
+public final class RunAnalysisAction implements Function0 {
     public final CatSampleStore repository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f0.y0_2 rawValues;
@@ -25,7 +26,7 @@ public final class RunAnalysisAction implements m4.a_2 {
     public final f0.y0_2 category;
     public final f0.y0_2 isAnalyzing;
     public final Context context;
-    public final m4.a_2 onFinished;
+    public final Function0 onFinished;
     public final f0.y0_2 resultHolder;
     public final f0.y0_2 progress;
     public final f0.y0_2 draftTitle;
@@ -46,7 +47,7 @@ public final class RunAnalysisAction implements m4.a_2 {
 
     public RunAnalysisAction(CatSampleStore repository, kotlinx.coroutines.CoroutineScope scope, f0.y0_2 rawValues, f0.y0_2 normalizedValues,
             f0.y0_2 bondCode, f0.y0_2 description, f0.y0_2 labels, f0.y0_2 category, f0.y0_2 isAnalyzing,
-            Context context, m4.a_2 onFinished, f0.y0_2 resultHolder, f0.y0_2 progress, f0.y0_2 draftTitle,
+            Context context, Function0 onFinished, f0.y0_2 resultHolder, f0.y0_2 progress, f0.y0_2 draftTitle,
             f0.y0_2 draftNote, f0.y0_2 selectedIds, f0.y0_2 selectedIndex, f0.y0_2 pendingAction,
             f0.y0_2 pendingTrend, f0.y0_2 pendingBucket, f0.y0_2 sortOrder, f0.y0_2 filterLabels,
             f0.y0_2 errorMessage, f0.y0_2 viewMode, f0.y0_2 retryCount, f0.y0_2 stage, f0.y0_2 lastSaved,
@@ -81,8 +82,8 @@ public final class RunAnalysisAction implements m4.a_2 {
         this.lastError = lastError;
     }
 
-    @Override // m4.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Integer zero = 0;
         float[] raw = (float[]) this.rawValues.getValue();
         if (raw != null) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.audio.CatSampleStore;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.DebugListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import media.MediaFileHelper;
 import runtime.MutableState;
 
@@ -15,13 +15,13 @@ import java.io.File;
  * Result handler for a photo capture. The Boolean argument reports whether the capture produced a
  * file.
  */
-public final class SaveRecordingAction implements DebugListener {
+public final class SaveRecordingAction implements Function1 {
     public final Context context;
     public final MutableState pendingFile;
     public final CatSampleStore sampleStore;
-    public final ActionCallback onSaved;
+    public final Function0 onSaved;
 
-    public SaveRecordingAction(Context context, MutableState mutableState, ActionCallback onSaved,
+    public SaveRecordingAction(Context context, MutableState mutableState, Function0 onSaved,
                                CatSampleStore catSampleStore) {
         this.context = context;
         this.pendingFile = mutableState;

@@ -5,16 +5,16 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import c0.t1_2;
 import f0.o_2;
-import m4.e_2;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class serves three render lambdas selected by kind: 0 draws a label, 1 draws display
  * text, and any other value draws a list of milestones.
  */
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -32,7 +32,7 @@ public final class ScreenLambda implements e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 o_2 composer = (o_2) obj;

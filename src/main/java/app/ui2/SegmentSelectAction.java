@@ -3,8 +3,8 @@ package app.ui2;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import f0.y0_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import m4.c_2;
 import kotlin.Unit;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Selecting a segment cuts a padded clip from the full audio, clears the per-clip editing state
  * and classifies the clip again.
  */
-public final class SegmentSelectAction implements c_2 {
+public final class SegmentSelectAction implements Function1 {
     public final y0_2 selectedIndex;
     public final y0_2 segments;
     public final y0_2 audioData;
@@ -49,7 +49,7 @@ public final class SegmentSelectAction implements c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         this.selectedIndex.setValue(Integer.valueOf(index));
         // index must be a valid position in the segment list, and the list must not be null.

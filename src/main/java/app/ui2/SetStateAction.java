@@ -2,14 +2,14 @@ package app.ui2;
 
 import app.audio.CatSampleStore;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
  * Copies the store's current label into labelState and sets flag to true. type picks only how the
  * flag is written.
  */
-public final class SetStateAction implements ActionCallback {
+public final class SetStateAction implements Function0 {
     public final int type;
     public final CatSampleStore sampleStore;
     public final MutableState labelState;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import f0.MutableState;
 
-import m4.ActionCallback;
 
 import audio.AudioRecorder;
 
@@ -11,12 +10,13 @@ import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tapping toggles between starting a recording and stopping it to run the analysis; callEnabled is
  * the flag that says which half runs.
  */
-public final class StartCallAction implements ActionCallback {
+public final class StartCallAction implements Function0 {
 
     public final AudioRecorder callManager;
     public final MutableState callEnabled;

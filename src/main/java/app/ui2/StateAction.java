@@ -5,8 +5,8 @@ import audio.AudioPlayer;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -16,7 +16,7 @@ import runtime.MutableState;
  * recorder kinds 0-3 hold an AudioRecorder in target, and the playback kind holds a String in
  * target and an AudioPlayer in stateHolder.
  */
-public class StateAction implements ActionCallback {
+public class StateAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object stateHolder;

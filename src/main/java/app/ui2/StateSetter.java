@@ -1,9 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Callback that writes its argument into a state holder; the kind selects the validation. */
-public final class StateSetter implements functions.DebugListener {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final f0.y0_2 target;
 
@@ -12,8 +13,8 @@ public final class StateSetter implements functions.DebugListener {
         this.target = mutableState;
     }
 
-    @Override // m4.c_2
-    public final Object f(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 ((Boolean) value).booleanValue();

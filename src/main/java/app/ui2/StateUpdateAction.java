@@ -3,13 +3,14 @@ package app.ui2;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies newValue to target according to mode. Modes 0, 3 and any other unlisted value simply
  * assign it.
  */
-public final class StateUpdateAction implements functions.ActionCallback {
+public final class StateUpdateAction implements Function0 {
     public final int mode;
     public final String newValue;
     public final f0.y0_2 target;
@@ -21,7 +22,7 @@ public final class StateUpdateAction implements functions.ActionCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         String str = this.newValue;
         f0.y0_2 mutableState = this.target;

@@ -6,13 +6,14 @@ import f0.k2_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One no-argument action whose behaviour is chosen by kind. Each constructor puts its arguments in
- * different fields, so the casts in a() hold only for the kind that constructor sets.
+ * different fields, so the casts in invoke() hold only for the kind that constructor sets.
  */
-public final class StepAction implements functions.ActionCallback {
+public final class StepAction implements Function0 {
 
     public final int kind;
     public final Object host;
@@ -20,7 +21,7 @@ public final class StepAction implements functions.ActionCallback {
     public final Object extra;
     public final f0.y0_2 state;
 
-    public StepAction(Context context, f0.y0_2 switchState, m4.a_2 onDone, app.audio.CatSampleStore store) {
+    public StepAction(Context context, f0.y0_2 switchState, Function0 onDone, app.audio.CatSampleStore store) {
         kind = 0;
         this.host = context;
         this.target = store;
@@ -44,7 +45,7 @@ public final class StepAction implements functions.ActionCallback {
         this.extra = messageState;
     }
 
-    public StepAction(app.audio.CatSampleStore store, m4.a_2 onDone, f0.y0_2 nameState, f0.y0_2 dialogState) {
+    public StepAction(app.audio.CatSampleStore store, Function0 onDone, f0.y0_2 nameState, f0.y0_2 dialogState) {
         kind = 1;
         this.target = store;
         this.extra = onDone;
@@ -53,12 +54,12 @@ public final class StepAction implements functions.ActionCallback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.host;
                 app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
-                m4.a_2 action = (m4.a_2) this.extra;
+                Function0 action = (Function0) this.extra;
                 // The switch is turned off first, so it stays off even if the file lookup below
                 // throws.
                 AppUiKt.setSwitchValue(state, false);
@@ -87,12 +88,12 @@ public final class StepAction implements functions.ActionCallback {
                 }
                 catSampleStore.title = null;
                 catSampleStore.saveSamples();
-                action.a();
+                action.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.audio.CatSampleStore catSampleStore = (app.audio.CatSampleStore) this.target;
-                m4.a_2 action = (m4.a_2) this.extra;
+                Function0 action = (Function0) this.extra;
                 f0.y0_2 dialogState = (f0.y0_2) this.host;
                 String name = (String) state.getValue();
                 // The name is saved before the dialog closes and the callback runs, so the
@@ -100,7 +101,7 @@ public final class StepAction implements functions.ActionCallback {
                 catSampleStore.name = v4.c_2.k0(name).toString();
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
-                action.a();
+                action.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

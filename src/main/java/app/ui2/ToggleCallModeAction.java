@@ -4,8 +4,8 @@ import android.content.Context;
 
 import f0.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import m4.ActionCallback;
 
 
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * callEnabled is a snapshot taken when this action was built. Invoking the same instance twice
  * writes the same value twice; it does not flip back.
  */
-public final class ToggleCallModeAction implements ActionCallback {
+public final class ToggleCallModeAction implements Function0 {
 
-    public final ActionCallback onToggled;
+    public final Function0 onToggled;
     public final Context context;
     public final boolean callEnabled;
     public final MutableState statusMessage;
 
-    public ToggleCallModeAction(Context context, boolean callEnabled, ActionCallback onToggled, MutableState statusMessage) {
+    public ToggleCallModeAction(Context context, boolean callEnabled, Function0 onToggled, MutableState statusMessage) {
         this.context = context;
         this.callEnabled = callEnabled;
         this.onToggled = onToggled;

@@ -5,6 +5,8 @@ import c0.t1_2;
 import com.lanrenix.core.data.BondTrend;
 import com.lanrenix.core.data.TimelineBucket;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ui.text.util.EdgeToEdge;
 import f0.j1_2;
@@ -27,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Card content showing how the mutual responsiveness with the cat develops over time. */
-public final class TrendCard implements m4.f_2 {
+public final class TrendCard implements Function3 {
     public final int count;
     public final MutualUnderstanding summary;
     public final CatSampleStore trendData;
@@ -38,8 +40,8 @@ public final class TrendCard implements m4.f_2 {
         this.count = i;
     }
 
-    @Override // m4.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         r.v_2 columnScope = (r.v_2) scopeArg;
         f0.o_2 composer = (f0.o_2) composerArg;
         int changed = ((Integer) flagsArg).intValue();
@@ -179,7 +181,7 @@ public final class TrendCard implements m4.f_2 {
                         setterSlot = new StateSetter(selectedBar, 3);
                         composer.d0(setterSlot);
                     }
-                    CatUiUtils.drawTrendChart(rates, direction, 0L, selected, (m4.c_2) setterSlot, composer, 0);
+                    CatUiUtils.drawTrendChart(rates, direction, 0L, selected, (Function1) setterSlot, composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.medium));
                     r0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     r.n0_2 rowPolicy = r.m0_2.a(r.j_2.g, r0.b_2.m, composer, 6);
@@ -212,7 +214,7 @@ public final class TrendCard implements m4.f_2 {
                         formatterSlot = new LabelFormatter(6);
                         composer.d0(formatterSlot);
                     }
-                    String rateLine = a4.m_2.r0((Iterable) points, " → ", null, null, (m4.c_2) formatterSlot, 30);
+                    String rateLine = a4.m_2.r0((Iterable) points, " → ", null, null, (Function1) formatterSlot, 30);
                     z1.f0_2 rateStyle = z1.f0_2.a(captionStyle, 0L, i1.c_2.D(11.5d), null, null, null, 0L, 0L, null, 16777213);
                     t1_2.b(rateLine, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 384, 0, 65530);
                     t1_2.b("現在", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1.f0_2.a(captionStyle, 0L, i1.c_2.D(11.5d), null, null, null, 0L, 0L, null, 16777213), composer, 390, 0, 65530);

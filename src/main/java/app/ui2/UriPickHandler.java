@@ -2,10 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 import media.MediaFileHelper;
 
 // Handles a photo picked from the gallery.
-public final class UriPickHandler implements m4.c_2 {
+public final class UriPickHandler implements Function1 {
     public final Context context;
     public final f0.y0_2 currentPath;
     public final f0.y0_2 flag;
@@ -28,7 +29,7 @@ public final class UriPickHandler implements m4.c_2 {
      * flag.
      */
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // A null uri leaves every state untouched, including the message.
         if (uri != null) {

@@ -15,14 +15,16 @@ import f0.k2_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 come from the constructor taking kind. Kinds 2, 3 and 4 each come from their own
- * constructor. Fields change meaning per kind, so the casts in a() must match the constructor
+ * constructor. Fields change meaning per kind, so the casts in invoke() must match the constructor
  * used.
  */
-public final class VoiceCallAction implements m4.a_2 {
+public final class VoiceCallAction implements Function0 {
     public final int kind;
     public final CatSampleStore store;
     public final Object input;
@@ -43,7 +45,7 @@ public final class VoiceCallAction implements m4.a_2 {
         this.handler = handler;
     }
 
-    public VoiceCallAction(CatSampleStore store, String input, Object payload, m4.a_2 handler, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, int kind) {
+    public VoiceCallAction(CatSampleStore store, String input, Object payload, Function0 handler, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, int kind) {
         this.kind = kind;
         this.store = store;
         this.input = input;
@@ -54,7 +56,7 @@ public final class VoiceCallAction implements m4.a_2 {
         this.textState = textState;
     }
 
-    public VoiceCallAction(CatSampleStore store, m4.a_2 handler, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, f0.y0_2 input, f0.y0_2 payload) {
+    public VoiceCallAction(CatSampleStore store, Function0 handler, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, f0.y0_2 input, f0.y0_2 payload) {
         this.kind = 3;
         this.store = store;
         this.handler = handler;
@@ -65,7 +67,7 @@ public final class VoiceCallAction implements m4.a_2 {
         this.payload = payload;
     }
 
-    public VoiceCallAction(CatSampleStore store, m4.c_2 input, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, f0.y0_2 payload, f0.y0_2 handler) {
+    public VoiceCallAction(CatSampleStore store, Function1 input, f0.y0_2 dataState, f0.y0_2 stepState, f0.y0_2 textState, f0.y0_2 payload, f0.y0_2 handler) {
         this.kind = 2;
         this.store = store;
         this.input = input;
@@ -77,13 +79,13 @@ public final class VoiceCallAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     String label = (String) this.input;
                     String labelName = (String) this.payload;
-                    m4.a_2 onDone = (m4.a_2) this.handler;
+                    Function0 onDone = (Function0) this.handler;
                     float[] features = (float[]) dataState.getValue();
                     Intrinsics.checkNotNull(features);
                     // Kind 0 stores no confidence. Kind 1 below passes the prediction's confidence
@@ -96,14 +98,14 @@ public final class VoiceCallAction implements m4.a_2 {
                     String message = "\u8b1d\u8b1d\u7cfe\u6b63 \u2014\u2014 \u5b83\u8a18\u4f4f\u9019\u500b\u8072\u97f3\u662f\u300c"
                             + labelName + "\u300d\u4e86";
                     this.textState.setValue(message);
-                    onDone.a();
+                    onDone.invoke();
                     break;
                 }
             case 1:
                 {
                     String label = (String) this.input;
                     Prediction prediction = (Prediction) this.payload;
-                    m4.a_2 onDone = (m4.a_2) this.handler;
+                    Function0 onDone = (Function0) this.handler;
                     float[] features = (float[]) dataState.getValue();
                     Intrinsics.checkNotNull(features);
                     Double confidence = prediction.confidence;
@@ -114,12 +116,12 @@ public final class VoiceCallAction implements m4.a_2 {
                     String message = "\u5df2\u5b78\u7fd2 \u2713 \u540c\u985e\u53eb\u8072\u73fe\u5728\u7d2f\u8a08 "
                             + book.sampleStats().countsByLabel.get(label) + " \u689d";
                     this.textState.setValue(message);
-                    onDone.a();
+                    onDone.invoke();
                     break;
                 }
             case 2:
                 {
-                    m4.c_2 showMessage = (m4.c_2) this.input;
+                    Function1 showMessage = (Function1) this.input;
                     k2_2 tagState = (f0.y0_2) this.payload;
                     f0.y0_2 playingState = (f0.y0_2) this.handler;
                     List samples = (List) dataState.getValue();
@@ -134,7 +136,7 @@ public final class VoiceCallAction implements m4.a_2 {
                         SampleBook book = this.store;
                         SampleBook.recordEmpathyMoment(book, tag, features, reaction);
                         // The count is read after recording, so it includes this moment.
-                        showMessage.f("\u8a18\u4e0b\u4e86 \u2014\u2014 \u9019\u662f\u4f60\u5011\u7b2c " + book.empathyStats().count
+                        showMessage.invoke("\u8a18\u4e0b\u4e86 \u2014\u2014 \u9019\u662f\u4f60\u5011\u7b2c " + book.empathyStats().count
                                 + " \u6b21\u5171\u60c5\u6642\u523b");
                         // On success, playback is marked stopped and the reaction is cleared,
                         // ready for the next call.
@@ -145,7 +147,7 @@ public final class VoiceCallAction implements m4.a_2 {
                 }
             case 3:
                 {
-                    m4.a_2 onDone = (m4.a_2) this.handler;
+                    Function0 onDone = (Function0) this.handler;
                     f0.y0_2 tagState = (f0.y0_2) this.input;
                     f0.y0_2 messageState = (f0.y0_2) this.payload;
                     f0.y0_2 idsState = dataState;
@@ -176,7 +178,7 @@ public final class VoiceCallAction implements m4.a_2 {
                         SampleBook.recordEmpathyMoment(book, tag, sample.features, reaction);
                         messageState.setValue("\u8a18\u4e0b\u4e86\u2014\u2014\u9019\u662f\u4f60\u5011\u7b2c " + book.empathyStats().count
                                 + " \u6b21\u5171\u60c5\u6642\u523b");
-                        onDone.a();
+                        onDone.invoke();
                     }
                     // This reset runs whether or not a moment was recorded: the tag, ids, index
                     // and reaction all go back to their start values.

@@ -16,24 +16,27 @@ import f0.j1_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the body of the voice call card. All state holders and services are captured once at
  * construction and read on every call of c.
  */
-public final class VoiceCallScreen implements m4.f_2 {
+public final class VoiceCallScreen implements Function3 {
     public final f0.y0_2 sampleIds;
     public final f0.y0_2 sampleIndex;
     public final CatSampleStore store;
-    public final m4.c_2 showMessage;
+    public final Function1 showMessage;
     public final f0.y0_2 tagKey;
     public final AudioPlayer player;
     public final f0.y0_2 playing;
     public final f0.y0_2 reaction;
     public final Context context;
 
-    public VoiceCallScreen(f0.y0_2 sampleIds, f0.y0_2 sampleIndex, CatSampleStore store, m4.c_2 showMessage, f0.y0_2 tagKey, AudioPlayer player, f0.y0_2 playing, f0.y0_2 reaction, Context context) {
+    public VoiceCallScreen(f0.y0_2 sampleIds, f0.y0_2 sampleIndex, CatSampleStore store, Function1 showMessage, f0.y0_2 tagKey, AudioPlayer player, f0.y0_2 playing, f0.y0_2 reaction, Context context) {
         this.sampleIds = sampleIds;
         this.sampleIndex = sampleIndex;
         this.store = store;
@@ -46,7 +49,7 @@ public final class VoiceCallScreen implements m4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.v_2 scope = (r.v_2) obj;
         f0.o_2 composer = (f0.o_2) obj2;
         int changed = (Integer) obj3;
@@ -124,7 +127,7 @@ public final class VoiceCallScreen implements m4.f_2 {
                 boolean playChanged2 = playChanged | composer.f(sampleIndex);
                 Context context = this.context;
                 boolean playChanged3 = playChanged2 | composer.h(context);
-                m4.c_2 showMessage = this.showMessage;
+                Function1 showMessage = this.showMessage;
                 boolean playChanged4 = playChanged3 | composer.f(showMessage);
                 Object remembered = composer.L();
                 f0.s0_2 empty = f0.k_2.a;
@@ -137,7 +140,7 @@ public final class VoiceCallScreen implements m4.f_2 {
                     playAction = new PlayRecordingAction(player, showMessage, playing, sampleIds, sampleIndex, context);
                     composer.d0(playAction);
                 }
-                m4.a_2 onPlay = (m4.a_2) playAction;
+                Function0 onPlay = (Function0) playAction;
                 long buttonColor = ((Boolean) playing.getValue()).booleanValue() ? CatColors.stopButton : CatColors.callButton;
                 long contentColor = CatColors.onButton;
                 CatUiUtils.drawActionButton(label, onPlay, null, false, buttonColor, contentColor, composer, 196608, 12);
@@ -153,7 +156,7 @@ public final class VoiceCallScreen implements m4.f_2 {
                         stepAction = new StepAction(player, playing, sampleIndex, sampleIds);
                         composer.d0(stepAction);
                     }
-                    CatUiUtils.drawMenuItem(stepLabel, (m4.a_2) stepAction, null, false, 0L, 0L, composer, 0);
+                    CatUiUtils.drawMenuItem(stepLabel, (Function0) stepAction, null, false, 0L, 0L, composer, 0);
                 } else {
                     // The single-sample branch still opens a group with its own key, so the shared
                     // composer.q(false) below always has a group to close.
@@ -181,13 +184,13 @@ public final class VoiceCallScreen implements m4.f_2 {
                 boolean recordChanged2 = recordChanged | composer.h(store) | composer.f(showMessage);
                 Object recordAction = composer.L();
                 if (recordChanged2 || recordAction == empty) {
-                    // Matches the constructor taking an m4.c_2, so this builds kind 2. It records
+                    // Matches the constructor taking an Function1, so this builds kind 2. It records
                     // the reaction against the entry at the current index.
                     recordAction = new VoiceCallAction(store, showMessage, sampleIds, sampleIndex, reaction, tagKey, playing);
                     composer.d0(recordAction);
                 }
                 // The fourth argument is true only once a reaction has been picked.
-                CatUiUtils.drawActionButton("\u8a18\u4e0b\u9019\u6b21\u547c\u559a", (m4.a_2) recordAction, null, (String) reaction.getValue() != null,
+                CatUiUtils.drawActionButton("\u8a18\u4e0b\u9019\u6b21\u547c\u559a", (Function0) recordAction, null, (String) reaction.getValue() != null,
                         CatColors.confirmButton, contentColor, composer, 221190, 4);
                 composer.q(false);
             }

@@ -3,12 +3,15 @@ package app.ui3;
 import android.os.CancellationSignal;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. target is cast to a different type in
  * each case.
  */
-public final class ActionHandler extends n4.j_2 implements m4.c_2 {
+public final class ActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -20,7 +23,7 @@ public final class ActionHandler extends n4.j_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object targetObject = this.target;
@@ -59,7 +62,7 @@ public final class ActionHandler extends n4.j_2 implements m4.c_2 {
                 return Float.valueOf(floatValue);
             case 3:
                 q1.d0_2 drawScope = (q1.d0_2) obj;
-                ((c0.t0_2) targetObject).f(drawScope);
+                ((c0.t0_2) targetObject).invoke(drawScope);
                 // drawScope.b() runs after the target has drawn.
                 drawScope.b();
                 return unit;
@@ -129,7 +132,7 @@ public final class ActionHandler extends n4.j_2 implements m4.c_2 {
                 // density plays no part; the result is a new x0.c_2 wrapping the packed value
                 // taken from the target.
                 l2.b_2 density = (l2.b_2) obj;
-                long packedOffset = ((x0.c_2) ((m4.a_2) targetObject).a()).a;
+                long packedOffset = ((x0.c_2) ((Function0) targetObject).invoke()).a;
                 return new x0.c_2(packedOffset);
         }
     }

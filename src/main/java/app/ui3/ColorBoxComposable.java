@@ -1,8 +1,10 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorBoxComposable extends n4.j_2 implements m4.e_2 {
+public final class ColorBoxComposable extends Lambda implements Function2 {
 
     public final long color;
     public final r0.o_2 modifier;
@@ -14,7 +16,7 @@ public final class ColorBoxComposable extends n4.j_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         // When the low two bits of the change flags equal 2 and composer.C() holds, the body is
         // skipped.

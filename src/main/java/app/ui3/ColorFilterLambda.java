@@ -4,9 +4,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p.t1_2;
 
-public final class ColorFilterLambda extends n4.j_2 implements m4.c_2 {
+public final class ColorFilterLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final long color;
@@ -18,7 +20,7 @@ public final class ColorFilterLambda extends n4.j_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         ColorFilter colorFilter;
         y0.n_2 tintFilter;
         int kind = this.kind;

@@ -1,6 +1,9 @@
 package app.ui3;
 
-public final class ContentComposable extends n4.j_2 implements m4.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentComposable extends Lambda implements Function2 {
 
     public final int flags;
     public final r0.o_2 content;
@@ -18,7 +21,7 @@ public final class ContentComposable extends n4.j_2 implements m4.e_2 {
      * low bit set before f0.d_2.Q.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         ((Number) obj2).intValue();
         int changed = f0.d_2.Q(this.flags | 1);

@@ -1,11 +1,12 @@
 package app.ui3;
 
 import app.compose.coroutine.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts two child coroutines in the caller's scope and finishes without waiting for either.
  */
-public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
+public final class LaunchSessionsCoroutine extends f4.i_2 implements Function2<Object, Object, Object> {
 
     public final k1.b0_2 repository;
     public final SaveSimulationCallback sessions;
@@ -20,7 +21,7 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         LaunchSessionsCoroutine launchSessionsCoroutine = (LaunchSessionsCoroutine) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

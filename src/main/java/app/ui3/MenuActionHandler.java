@@ -1,12 +1,14 @@
 package app.ui3;
 
 import android.content.ClipDescription;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. owner and handler are cast differently
  * in each case.
  */
-public final class MenuActionHandler extends n4.j_2 implements m4.c_2 {
+public final class MenuActionHandler extends Lambda implements Function1 {
 
     public final Object handler;
     public final Object owner;
@@ -20,7 +22,7 @@ public final class MenuActionHandler extends n4.j_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

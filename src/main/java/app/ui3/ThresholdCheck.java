@@ -1,6 +1,9 @@
 package app.ui3;
 
-public final class ThresholdCheck extends n4.j_2 implements m4.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThresholdCheck extends Lambda implements Function0 {
 
     public final int kind;
     public final ScrollPosition state;
@@ -16,7 +19,7 @@ public final class ThresholdCheck extends n4.j_2 implements m4.a_2 {
      * below maximum. Both tests are strict, so each is false at its bound.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(this.state.offset.h() > 0.0f);

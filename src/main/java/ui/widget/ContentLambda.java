@@ -6,7 +6,9 @@ import c0.u0_2;
 import f0.j1_2;
 import f0.y0_2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import n4.q_2;
 
 import o1.u_2;
@@ -29,7 +31,7 @@ import z.e0_2;
  * One body per variant. first, second and third are cast to different types in each case, so the
  * constructor arguments must match the variant chosen.
  */
-public final class ContentLambda extends n4.j_2 implements m4.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
         this.third = third;
     }
 
-    public ContentLambda(Object first, Object second, m4.e_2 third, int flags, int variant) {
+    public ContentLambda(Object first, Object second, Function2 third, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.first = first;
@@ -52,7 +54,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int variant = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
@@ -98,7 +100,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
                         b.b_2.l(compositeKey, composer, compositeKey, setKey);
                     }
                     f0.d_2.N(composer, materialized, q1.g_2.c);
-                    content.e(composer, 0);
+                    content.invoke(composer, 0);
                     composer.q(true);
                 }
                 return unit;
@@ -124,7 +126,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
                     composer.P();
                 } else {
                     // Case 2 forwards fixed flags of 0, ignoring the incoming ones.
-                    h1_2.a((r1.u_2) first, (w0_2) second, (m4.e_2) third, composer, 0);
+                    h1_2.a((r1.u_2) first, (w0_2) second, (Function2) third, composer, 0);
                 }
                 return unit;
             }
@@ -133,7 +135,7 @@ public final class ContentLambda extends n4.j_2 implements m4.e_2 {
                 ((Number) arg1).intValue();
                 // Case 3 and the default case ignore incoming flags and pass fixed values (1 and
                 // 385) through f0.d_2.Q.
-                h1_2.a((e1_2) first, (w0_2) second, (m4.e_2) third, composer, f0.d_2.Q(1));
+                h1_2.a((e1_2) first, (w0_2) second, (Function2) third, composer, f0.d_2.Q(1));
                 return unit;
             }
             default: {

@@ -2,13 +2,14 @@ package ui.widget;
 
 import f0.y0_2;
 
-import n4.u_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
 
 /**
- * Property reference over the bound receiver e: variant 0 returns the state's value, and any other
+ * Property reference over the bound receiver: variant 0 returns the state's value, and any other
  * variant returns the layout direction.
  */
-public final class StateValueGetter extends n4.l_2 implements t4.c_2 {
+public final class StateValueGetter extends PropertyReference0Impl {
     public final int variant;
 
     public StateValueGetter(Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -17,13 +18,12 @@ public final class StateValueGetter extends n4.l_2 implements t4.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return get();
     }
 
     @Override
-    public final t4.a_2 d() {
-        u_2.a.getClass();
+    protected final KCallable computeReflected() {
         return this;
     }
 
@@ -31,9 +31,9 @@ public final class StateValueGetter extends n4.l_2 implements t4.c_2 {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return ((y0_2) e).getValue();
+                return ((y0_2) receiver).getValue();
             default:
-                return ((r1.u_2) e).getLayoutDirection_2();
+                return ((r1.u_2) receiver).getLayoutDirection_2();
         }
     }
 }

@@ -5,13 +5,15 @@ import f0.e2_2;
 import f0.f1_2;
 import f0.y0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import m.b1_2;
 
 /**
  * The state constructor selects variant 0, which writes a scaled size. The animation constructor
  * selects variant 1, which turns frame times into scaled elapsed time.
  */
-public final class SwipeOffsetUpdater extends n4.j_2 implements m4.c_2 {
+public final class SwipeOffsetUpdater extends Lambda implements Function1 {
     public final int variant;
     public final float scale;
     public final Object target;
@@ -31,7 +33,7 @@ public final class SwipeOffsetUpdater extends n4.j_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0: {
                 long size = ((x0.g_2) value).a;

@@ -9,6 +9,7 @@ import f0.y_2;
 
 import app.colorspace.u_2;
 
+import kotlin.jvm.functions.Function2;
 import z1.f0_2;
 import z1.s_2;
 import z1.t_2;
@@ -16,7 +17,7 @@ import z1.t_2;
 public abstract class ThemeProvider {
     public static final t_2 defaultStyle = new t_2(null, new s_2());
 
-    public static final void ProvideTheme(long color, f0_2 modifier, m4.e_2 content, f0.o_2 composer, int i) {
+    public static final void ProvideTheme(long color, f0_2 modifier, Function2 content, f0.o_2 composer, int i) {
         composer.W(-716124955);
         int dirty;
         // Each argument owns a bit group in i. If the caller left it unset, the composer is asked,

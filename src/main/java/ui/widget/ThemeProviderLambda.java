@@ -1,19 +1,21 @@
 package ui.widget;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z1.f0_2;
 
 /**
  * Restart lambda: variant 0 re-enters ThemeProvider.ProvideTheme, and any other value re-enters
  * StyledContent.Content with the captured arguments.
  */
-public final class ThemeProviderLambda extends n4.j_2 implements m4.e_2 {
+public final class ThemeProviderLambda extends Lambda implements Function2 {
     public final int variant;
     public final long color;
     public final f0_2 modifier;
-    public final m4.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public ThemeProviderLambda(long color, f0_2 modifier, m4.e_2 content, int changed, int variant) {
+    public ThemeProviderLambda(long color, f0_2 modifier, Function2 content, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.color = color;
@@ -23,7 +25,7 @@ public final class ThemeProviderLambda extends n4.j_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0: {
                 f0.o_2 composer = (f0.o_2) composerArg;

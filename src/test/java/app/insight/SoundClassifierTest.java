@@ -8,13 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 import runtime.LongHolder;
 
 public class SoundClassifierTest {
     private final PredictionDetail[] detail = new PredictionDetail[1];
-    private final m4.c_2 keep = d -> detail[0] = (PredictionDetail) d;
+    private final Function1 keep = d -> detail[0] = (PredictionDetail) d;
 
     @Test
     public void featuresOfASynthesizedCall() {

@@ -24,7 +24,7 @@ import z.e0_2
 /**
  * Several coroutine bodies merged into one class; [type] selects the body that runs.
  */
-class SuspendBlock : f4.i_2, m4.e_2 {
+class SuspendBlock : f4.i_2, Function2<Any?, Any?, Any?> {
   /**
    * Resume point inside the body picked by type. 0 means the body has not started; each body
    * accepts only the labels it sets itself and throws IllegalStateException for any other.
@@ -58,9 +58,9 @@ class SuspendBlock : f4.i_2, m4.e_2 {
 
   /**
    * Every call runs a fresh copy from j, so this instance's label and scope are never advanced by
-   * e. p1 becomes the copy's value and p2 its completion.
+   * invoke. p1 becomes the copy's value and p2 its completion.
    */
-  override fun e(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     return when (type) {
       // Types 19, 20, 13 and 11 never finish with a normal return: they either suspend or throw
       // after resuming. They always report COROUTINE_SUSPENDED, whatever l returned.
@@ -1020,7 +1020,7 @@ class SuspendBlock : f4.i_2, m4.e_2 {
           0 -> {
             x0.h_2.s(result)
             val pointerScope = this.scope as b0_2
-            val context = n.f_2(capturedParam as m4.c_2, null, 2)
+            val context = n.f_2(capturedParam as Function1<Any?, Any?>, null, 2)
             label = 1
             if (pointerScope.v0(
                 context,

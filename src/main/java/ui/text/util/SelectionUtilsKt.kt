@@ -9,7 +9,6 @@ import k1.a0
 import k1.i_2
 import k1.t_2
 import k2.f_2
-import m4.e_2
 import p0.u_2
 import r1.n2
 import app.ui3.a1_2
@@ -39,7 +38,7 @@ public fun SelectionHandles(
     val startCallback: u0_2 = remember(state, isStart) { d0_2(state, isStart) }
     val dragCallback: l_2 = remember(state, isStart) { f0_2(state, isStart) }
     val isRtl: Boolean = z1.e0_2.f(state.j().b_3)
-    val suspendBlock: e_2 = remember(startCallback) { a5.z_2(startCallback, null, 22) }
+    val suspendBlock: Function2<Any?, Any?, Any?> = remember(startCallback) { a5.z_2(startCallback, null, 22) }
     x1.j_2.b(dragCallback, isStart, modifier, isRtl, 0L, k1.x_2.a(
         r0.l_2.a,
         startCallback,
