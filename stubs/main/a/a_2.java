@@ -1,8 +1,6 @@
 package a;
 
-import java.io.Closeable;
-
-/** Stand-in: kotlin.io.CloseableKt.closeFinally (B) and the foundation Image (e) under the merged name the files use. */
+/** Stand-in: the foundation Image (e) under the merged name the files use. */
 public class a_2 {
     static final q1.l_2 IMAGE = android.widget.ImageView::new;
     static final q1.f_2 PAINTER = (v, p) -> ((d1.b_2) p).show((android.widget.ImageView) v);
@@ -20,9 +18,5 @@ public class a_2 {
         composer.set((mask & 32) != 0 ? 1f : alpha, ALPHA);
         composer.set((mask & 4) != 0 || modifier == null ? r0.l_2.a : modifier, q1.g_2.c);
         composer.end(true);
-    }
-
-    public static void B(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -2,7 +2,7 @@ package a4;
 
 import java.util.LinkedHashMap;
 
-/** Stand-in: kotlin.collections.MapsKt (linkedMapOf, mapCapacity) under the name the files use. */
+/** Stand-in: kotlin.collections.MapsKt.linkedMapOf under the name the files use. */
 public final class w_2 {
     public static LinkedHashMap k0(z3.f_2[] pairs) {
         LinkedHashMap map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
@@ -10,9 +10,5 @@ public final class w_2 {
             map.put(pair.d, pair.e);
         }
         return map;
-    }
-
-    public static int l0(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

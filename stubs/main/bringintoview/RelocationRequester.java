@@ -1,6 +1,7 @@
 package bringintoview;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Stand-in for foundation's BringIntoViewRequesterImpl: request(rect) asks each of its bring-into-view
@@ -29,8 +30,8 @@ public final class RelocationRequester {
         }
         for (; c.index < c.count; c.index++) {
             x0.d_2 shown = c.rect;
-            if (((SuspendAction) c.items[c.index]).invoke(coordinates, () -> shown, c) == e4.a_2.COROUTINE_SUSPENDED) {
-                return e4.a_2.COROUTINE_SUSPENDED;
+            if (((SuspendAction) c.items[c.index]).invoke(coordinates, () -> shown, c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package translation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelIterator;
 
@@ -55,7 +56,7 @@ public final class c_2 {
         }
         c.stateBits = 1;
         Object more;
-        while ((more = c.job.hasNext(c)) != e4.a_2.COROUTINE_SUSPENDED) {
+        while ((more = c.job.hasNext(c)) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             if (!(Boolean) more) return kotlin.Unit.INSTANCE;
             nodes = (Nodes) c.job.next();
         }

@@ -1,10 +1,10 @@
 package audio;
 
-import a4.l_2;
 
 import android.media.AudioRecord;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AudioRecorder {
@@ -45,7 +45,7 @@ public final class AudioRecorder {
         int from = Math.max(0, start - 800);
         // Example: 16000 samples with loud audio from 2000 to 12000 keeps 1200..12800 inclusive.
         // 800 samples is 50 ms at 16 kHz.
-        return l_2.d0(from, Math.min(input.length - 1, end + 800) + 1, input);
+        return ArraysKt.copyOfRange(input, from, Math.min(input.length - 1, end + 800) + 1);
     }
 
     public final double getRecordedSeconds() {

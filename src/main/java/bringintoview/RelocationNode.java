@@ -1,5 +1,6 @@
 package bringintoview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import p.i_2;
 
@@ -62,7 +63,7 @@ public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result collapses to unit.
         Object result = y_2.c(new SaveRecordingCoroutine(this, coordinates, rectProvider, parentRect, null), continuation);
-        if (result == e4.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

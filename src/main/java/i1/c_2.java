@@ -5,6 +5,7 @@ import app.pelrotor.CatSample;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,6 +78,6 @@ public final class c_2 {
     /** A string value, null when missing, JSON null or blank. */
     private static String optText(JSONObject entry, String key) {
         String value = entry.isNull(key) ? null : entry.optString(key);
-        return value == null || v4.c_2.h0(value) ? null : value;
+        return value == null || StringsKt.isBlank(value) ? null : value;
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +13,6 @@ public final class AppInfo {
 
     /** joinToString with the separator; mask bit 32 set = no transform. */
     public static String joinToStringWithSeparator(Iterable items, CharSequence separator, Function1 transform, int mask) {
-        return a4.m_2.r0(items, separator, "", "", transform, mask);
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -12,7 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +45,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
         // Without a file nothing is read and the name and title fields are left as they are.
         if (samplesFile().exists()) {
             try {
-                JSONObject jsonObject = new JSONObject(k4.a_2.X(samplesFile()));
+                JSONObject jsonObject = new JSONObject(FilesKt.readText(samplesFile(), Charsets.UTF_8));
                 // A missing name loads as an empty string.
                 String catName = jsonObject.optString("cat_name", "");
                 Intrinsics.checkNotNullExpressionValue(catName, "optString(...)");
@@ -49,7 +53,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
                 String catPhoto = jsonObject.optString("cat_photo", "");
                 // When h0 holds for the stored photo string, title is set to null rather than
                 // kept.
-                if (v4.c_2.h0(catPhoto)) {
+                if (StringsKt.isBlank(catPhoto)) {
                     catPhoto = null;
                 }
                 this.title = catPhoto;
@@ -123,11 +127,11 @@ public final class CatSampleStore extends SampleBookSnapshot {
     public final File samplesFile() {
         File filesDir = this.context.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-        File dir = k4.a_2.Y(filesDir, "lanrenix");
+        File dir = FilesKt.resolve(filesDir, "lanrenix");
         // Created on every call so a write never fails for a missing directory; the result is
         // ignored.
         dir.mkdirs();
-        return k4.a_2.Y(dir, "samples.json");
+        return FilesKt.resolve(dir, "samples.json");
     }
 
     public final void saveSamples() {
@@ -186,7 +190,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
                 if (responded != null) {
                     entry.put("responded", (Object) responded);
                 }
-                if (!v4.c_2.h0(note)) {
+                if (!StringsKt.isBlank(note)) {
                     entry.put("note", (Object) note);
                 }
                 if (catSample.hasPhotoCat()) {
@@ -226,17 +230,17 @@ public final class CatSampleStore extends SampleBookSnapshot {
             // Two-space indentation.
             String json = root.toString(2);
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            Charset charset = v4.a_2.a;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             // Opening truncates the existing file before the new text is written.
             FileOutputStream fileOutputStream = new FileOutputStream(samplesFile);
             try {
-                k4.a_2.Z(fileOutputStream, json, charset);
+                FilesKt.writeTextImpl(fileOutputStream, json, charset);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    a.a_2.B(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                 }
             }
             fileOutputStream.close();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class SpeechFeatures {
     /**
@@ -295,13 +296,13 @@ public abstract class SpeechFeatures {
             varE += d * d;
         }
         double energyCv = Math.sqrt(varE / numFrames) / (meanE + 1e-10);
-        double zcrMedian = percentile(a4.l_2.k0(a4.l_2.j0(frameZcr)), 50);
-        double[] centArr = a4.l_2.j0(frameCentroid);
-        double[] bwArr = a4.l_2.j0(frameBandwidth);
-        double[] rollArr = a4.l_2.j0(frameRolloff);
-        double centroidMedian = percentile(a4.l_2.k0(centArr), 50);
-        double bwMedian = percentile(a4.l_2.k0(bwArr), 50);
-        double rolloffMedian = percentile(a4.l_2.k0(rollArr), 50);
+        double zcrMedian = percentile(ArraysKt.asList(ArraysKt.sortedArray(frameZcr)), 50);
+        double[] centArr = ArraysKt.sortedArray(frameCentroid);
+        double[] bwArr = ArraysKt.sortedArray(frameBandwidth);
+        double[] rollArr = ArraysKt.sortedArray(frameRolloff);
+        double centroidMedian = percentile(ArraysKt.asList(centArr), 50);
+        double bwMedian = percentile(ArraysKt.asList(bwArr), 50);
+        double rolloffMedian = percentile(ArraysKt.asList(rollArr), 50);
         float[] feat = new float[34];
         feat[0] = (float) f0Median;
         feat[1] = (float) f0Iqr;

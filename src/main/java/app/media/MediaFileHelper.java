@@ -18,6 +18,7 @@ import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -32,7 +33,7 @@ public class MediaFileHelper {
 
     /** The file a stored path names: as it stands when absolute and present, else under filesDir; null when neither exists. */
     public static File resolve(Context context, String path) {
-        if (path == null || v4.c_2.h0(path)) {
+        if (path == null || StringsKt.isBlank(path)) {
             return null;
         }
         File file = new File(path);

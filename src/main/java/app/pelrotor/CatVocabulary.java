@@ -1,7 +1,7 @@
 package app.pelrotor;
 
-import a4.l_2;
 import a4.w_2;
+import kotlin.collections.CollectionsKt;
 import p4.a_2;
 import z3.f_2;
 
@@ -13,9 +13,9 @@ import java.util.List;
  * because Java initializes static members in textual order.
  */
 public abstract class CatVocabulary {
-    public static final List postures = l_2.X(new String[]{"绕碗走", "坐着看碗", "蹲在碗边", "蹭腿", "翻肚", "站立抬头", "尾巴翘高", "背对", "躲藏"});
-    public static final List bodyActions = l_2.X(new String[]{"甩尾", "踩奶", "舔嘴", "抓挠", "引路", "扑咬", "磨蹭", "打呼噜", "飞机耳"});
-    public static final List places = l_2.X(new String[]{"饭碗旁", "厨房", "客厅", "沙发", "门口", "床上", "猫砂盆", "其他"});
+    public static final List postures = CollectionsKt.listOf(new String[]{"绕碗走", "坐着看碗", "蹲在碗边", "蹭腿", "翻肚", "站立抬头", "尾巴翘高", "背对", "躲藏"});
+    public static final List bodyActions = CollectionsKt.listOf(new String[]{"甩尾", "踩奶", "舔嘴", "抓挠", "引路", "扑咬", "磨蹭", "打呼噜", "飞机耳"});
+    public static final List places = CollectionsKt.listOf(new String[]{"饭碗旁", "厨房", "客厅", "沙发", "门口", "床上", "猫砂盆", "其他"});
     /**
      * The key set matches the ids in the static block below, so adding a mood means editing both.
      */
@@ -26,11 +26,11 @@ public abstract class CatVocabulary {
         a_2.K(new String[]{"hungry", "happy", "greeting", "annoyed", "pain", "other"});
     }
 
-    public static final List answerOptions = l_2.X(new String[]{"yes", "no", "unsure"});
+    public static final List answerOptions = CollectionsKt.listOf(new String[]{"yes", "no", "unsure"});
     /**
      * The same as answerOptions without "unsure".
      */
-    public static final List yesNoOptions = l_2.X(new String[]{"yes", "no"});
+    public static final List yesNoOptions = CollectionsKt.listOf(new String[]{"yes", "no"});
     /**
      * The keys must match answerOptions, so a new option needs a label here too.
      */

@@ -1,8 +1,8 @@
 package app.pelrotor;
 
-import a4.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import v4.c_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,10 +34,10 @@ public class Sample {
      * bitmask0 picks defaults. If bit 15 (32768) is clear, playedBack is true. If bit 16 (65536)
      * is set, comfortObserved is replaced by null. For example, 0 gives playedBack true with
      * comfortObserved kept, and 98304 gives playedBack false with comfortObserved null. aiTags
-     * always gets t_2.d.
+     * always gets CollectionsKt.emptyList().
      */
     public Sample(String id, String ts, String label, float[] features, String posture, List behaviors, String location, Double confidence, String source, String audioPath, String responded, String note, String photoCat, String photoTogether, String comfortObserved, int bitmask0) {
-        this(id, ts, label, features, posture, behaviors, location, confidence, source, audioPath, responded, note, photoCat, photoTogether, t_2.d, (bitmask0 & 32768) == 0, (bitmask0 & 65536) != 0 ? null : comfortObserved);
+        this(id, ts, label, features, posture, behaviors, location, confidence, source, audioPath, responded, note, photoCat, photoTogether, CollectionsKt.emptyList(), (bitmask0 & 32768) == 0, (bitmask0 & 65536) != 0 ? null : comfortObserved);
     }
 
     /**
@@ -75,13 +75,13 @@ public class Sample {
 
     public final boolean hasPhotoCat() {
         String photoCat = this.photoCat;
-        // A null path counts as no photo. Otherwise c_2.h0 decides.
-        return (photoCat == null || c_2.h0(photoCat)) ? false : true;
+        // A null path counts as no photo. Otherwise StringsKt.isBlank decides.
+        return (photoCat == null || StringsKt.isBlank(photoCat)) ? false : true;
     }
 
     public final boolean hasPhotoTogether() {
         String photoTogether = this.photoTogether;
-        return (photoTogether == null || c_2.h0(photoTogether)) ? false : true;
+        return (photoTogether == null || StringsKt.isBlank(photoTogether)) ? false : true;
     }
 
     public final String getTimestamp() {

@@ -1,25 +1,24 @@
 package app.seq;
 
-import a4.t_2;
-
 import app.ui.LabelFormatter;
 import app.ui2.RecordAudioPermissionRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SequencesKt extends AbstractSequence {
 
     /**
-     * Empty input returns the shared t_2.d, and one element goes through p4.a_2.J. Only two or
+     * Empty input returns the shared CollectionsKt.emptyList(), and one element goes through p4.a_2.J. Only two or
      * more elements build a new ArrayList.
      */
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return t_2.d;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.share;
 
-import a4.m_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,9 +29,11 @@ import f0.y0_2;
 
 import app.ui.LabelFormatter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import labels.LabelMapper;
 
 
@@ -109,7 +110,7 @@ public final class ShareDictionaryTask implements Function0 {
                 String displayName = book.name;
                 // The book name is replaced by a fixed display name when it fails this check, and
                 // the resulting name is used in every heading below.
-                if (v4.c_2.h0(displayName)) {
+                if (StringsKt.isBlank(displayName)) {
                     displayName = "我家猫";
                 }
                 sb.append("《" + displayName + "的叫声词典》\n");
@@ -175,7 +176,7 @@ public final class ShareDictionaryTask implements Function0 {
                         Object segments = SampleBook.buildBondTrend((SampleBook) book).segments;
                         if (((List) segments).size() >= 2) {
                             sb.append("    分段反应率：");
-                            sb.append(m_2.r0((Iterable) segments, " → ", null, null, new LabelFormatter(10), 30));
+                            sb.append(CollectionsKt.joinToString((Iterable) segments, " → ", "", "", -1, "...", new LabelFormatter(10)));
                             sb.append('\n');
                         }
                     }
@@ -186,7 +187,7 @@ public final class ShareDictionaryTask implements Function0 {
                         Iterator entries = confirmedModes.iterator();
                         while (entries.hasNext()) {
                             DiaryEntry e = (DiaryEntry) entries.next();
-                            String zhTime = v4.j_2.Z(v4.c_2.j0(e.ts, 16));
+                            String zhTime = StringsKt.replace(StringsKt.take(e.ts, 16), 'T', ' ', false);
                             LinkedHashMap<String, String> moodLabels = CatVocabulary.moodLabels;
                             String entryLabel = e.label;
                             String zhEntryLabel = moodLabels.get(entryLabel);
@@ -214,7 +215,7 @@ public final class ShareDictionaryTask implements Function0 {
                                 scene.add("姿勢「" + posture + "」");
                             }
                             if (!e.behaviors.isEmpty()) {
-                                scene.add("行為「" + m_2.r0(e.behaviors, "、", null, null, null, 62) + "」");
+                                scene.add("行為「" + CollectionsKt.joinToString(e.behaviors, "、", "", "", -1, "...", null) + "」");
                             }
                             String location = e.location;
                             if (location != null) {
@@ -222,26 +223,26 @@ public final class ShareDictionaryTask implements Function0 {
                             }
                             b4.c_2 sceneList = p4.a_2.j(scene);
                             if (!sceneList.isEmpty()) {
-                                sb.append("     當時牠：" + m_2.r0(sceneList, "、", null, null, null, 62) + "\n");
+                                sb.append("     當時牠：" + CollectionsKt.joinToString(sceneList, "、", "", "", -1, "...", null) + "\n");
                             }
                             String note = e.note;
-                            if (!v4.c_2.h0(note)) {
+                            if (!StringsKt.isBlank(note)) {
                                 sb.append("     你寫下：" + note + "\n");
                             }
                             // Only the kind of photo is named here; no stored photo value is
                             // written into the shared text.
                             b4.c_2 photos = new b4.c_2(10);
                             String catPhoto = e.catPhoto;
-                            if (catPhoto != null && !v4.c_2.h0(catPhoto)) {
+                            if (catPhoto != null && !StringsKt.isBlank(catPhoto)) {
                                 photos.add("牠的照片");
                             }
                             String togetherPhoto = e.togetherPhoto;
-                            if (togetherPhoto != null && !v4.c_2.h0(togetherPhoto)) {
+                            if (togetherPhoto != null && !StringsKt.isBlank(togetherPhoto)) {
                                 photos.add("你俩的合影");
                             }
                             b4.c_2 photoList = p4.a_2.j(photos);
                             if (!photoList.isEmpty()) {
-                                sb.append("     留下了：" + m_2.r0(photoList, "、", null, null, null, 62) + "（照片留在手機裡）\n");
+                                sb.append("     留下了：" + CollectionsKt.joinToString(photoList, "、", "", "", -1, "...", null) + "（照片留在手機裡）\n");
                             }
                         }
                         sb.append("\n  這些不是統計數字，是你們相處的紀錄。\n");
@@ -259,7 +260,7 @@ public final class ShareDictionaryTask implements Function0 {
                             sb.append("。\n");
                             String firstTogetherTs = pcDigest.firstTogetherTs;
                             if (firstTogetherTs != null) {
-                                sb.append("  第一次同框：" + v4.c_2.j0(firstTogetherTs, 10) + "。\n");
+                                sb.append("  第一次同框：" + StringsKt.take(firstTogetherTs, 10) + "。\n");
                             }
                             sb.append("  （本程式不做表情或人臉辨識——畫面靠你自己拍，照片只留在本機）\n");
                         }
@@ -290,17 +291,17 @@ public final class ShareDictionaryTask implements Function0 {
                         sb.append("【" + value + "】样本 " + n + " 条\n");
                         if (!postures.isEmpty()) {
                             sb.append("  常见姿势：");
-                            sb.append(m_2.r0(m_2.y0(postures, 3), "、", null, null, new LabelFormatter(11), 30));
+                            sb.append(CollectionsKt.joinToString(CollectionsKt.take(postures, 3), "、", "", "", -1, "...", new LabelFormatter(11)));
                             sb.append('\n');
                         }
                         if (!actions.isEmpty()) {
                             sb.append("  伴随行为：");
-                            sb.append(m_2.r0(m_2.y0(actions, 3), "、", null, null, new LabelFormatter(12), 30));
+                            sb.append(CollectionsKt.joinToString(CollectionsKt.take(actions, 3), "、", "", "", -1, "...", new LabelFormatter(12)));
                             sb.append('\n');
                         }
                         if (!places.isEmpty()) {
                             sb.append("  常见地点：");
-                            sb.append(m_2.r0(m_2.y0(places, 3), "、", null, null, new LabelFormatter(13), 30));
+                            sb.append(CollectionsKt.joinToString(CollectionsKt.take(places, 3), "、", "", "", -1, "...", new LabelFormatter(13)));
                             sb.append('\n');
                         }
                         sb.append('\n');
@@ -346,7 +347,7 @@ public final class ShareDictionaryTask implements Function0 {
                             }
                             if (sep.ready && !((Collection) sep.pairs).isEmpty()) {
                                 lines.append("\n  ▸ 類間可分性（哪兩類最容易混）：\n");
-                                for (SeparabilityPair p2 : (List<SeparabilityPair>) m_2.y0((Iterable) sep.pairs, 3)) {
+                                for (SeparabilityPair p2 : (List<SeparabilityPair>) CollectionsKt.take((Iterable) sep.pairs, 3)) {
                                     String action = p2.action;
                                     // Only "ok" and "tight" have their own marks; any other
                                     // verdict is shown as the cross.
@@ -377,15 +378,15 @@ public final class ShareDictionaryTask implements Function0 {
                                         if (who != null) {
                                             weakSide = who;
                                         }
-                                        String filled = v4.j_2.a0(action, placeholder, weakSide);
+                                        String filled = StringsKt.replace(action, placeholder, weakSide, false);
                                         lines.append("        → " + filled + "\n");
                                     }
                                 }
                             }
                             if (!((Collection) dups).isEmpty()) {
                                 lines.append("\n  ▸ 疑似重複樣本：\n");
-                                for (DuplicateGroup g : (List<DuplicateGroup>) m_2.y0((Iterable) dups, 5)) {
-                                    lines.append("    · " + g.n + " 條「" + m_2.r0(g.labels, "／", null, null, new LabelMapper(4, labelZh), 30) + "」");
+                                for (DuplicateGroup g : (List<DuplicateGroup>) CollectionsKt.take((Iterable) dups, 5)) {
+                                    lines.append("    · " + g.n + " 條「" + CollectionsKt.joinToString(g.labels, "／", "", "", -1, "...", new LabelMapper(4, labelZh)) + "」");
                                     lines.append("（相似度 " + MediaFileHelper.format(g.ratio, 2) + "）— " + g.advice + "\n");
                                 }
                             }
@@ -421,7 +422,7 @@ public final class ShareDictionaryTask implements Function0 {
                                 }
                                 String firstTs = pc.firstTogetherTs;
                                 if (firstTs != null) {
-                                    lines.append("    · 第一次同框：" + v4.c_2.j0(firstTs, 10));
+                                    lines.append("    · 第一次同框：" + StringsKt.take(firstTs, 10));
                                     String firstLabel = pc.firstTogetherLabel;
                                     // A missing label becomes an empty string, so the parenthesis
                                     // always prints and holds the display name, the raw key, or
@@ -445,8 +446,8 @@ public final class ShareDictionaryTask implements Function0 {
                                 while (suggestionIterator.hasNext()) {
                                     String suggestion = (String) suggestionIterator.next();
                                     // swap the raw label keys in the text for their display names
-                                    for (String labelKey : (List<String>) m_2.x0((Iterable) labelZh.keySet(), new SampleComparator(12))) {
-                                        suggestion = v4.j_2.a0(suggestion, HashUtils.concat("「", labelKey, "」"), "「" + labelZh.get(labelKey) + "」");
+                                    for (String labelKey : (List<String>) CollectionsKt.sortedWith((Iterable) labelZh.keySet(), new SampleComparator(12))) {
+                                        suggestion = StringsKt.replace(suggestion, HashUtils.concat("「", labelKey, "」"), "「" + labelZh.get(labelKey) + "」", false);
                                     }
                                     lines.append("    → " + suggestion + "\n");
                                 }

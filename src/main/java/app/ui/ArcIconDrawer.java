@@ -2,6 +2,7 @@ package app.ui;
 
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class ArcIconDrawer implements Function1 {
         $this$Canvas.F(this.color, bodyCenter, bodySize);
         // Each row is x, y, w, h, angle. w and h are half extents: each spot is 2w by 2h starting
         // at (x-w, y-h).
-        List<float[]> spots = (List<float[]>) a4.l_2.X(new float[][] {
+        List<float[]> spots = (List<float[]>) CollectionsKt.listOf(new float[][] {
             { 24.0f, 38.0f, 9.0f, 12.0f, -18.0f },
             { 41.0f, 26.0f, 9.0f, 12.0f, -6.0f },
             { 58.0f, 26.0f, 9.0f, 12.0f, 6.0f },

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Places children left to right and starts a new row when the next child would pass maxWidth.
@@ -17,7 +19,7 @@ public final class WrappingFlowMeasurePolicy implements o1.u_2 {
   @Override
   public final o1.v_2 g(o1.w_2 scope, List list, long constraints) {
     int maxWidth = l2.a_2.h(constraints);
-    ArrayList placeables = new ArrayList(a4.n_2.h0(list));
+    ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator it = list.iterator();
     while (it.hasNext()) {
       o1.b0_2 placeable = ((o1.t_2) it.next()).b(l2.a_2.a(constraints, 0, 0, 0, 0, 14));
@@ -40,7 +42,7 @@ public final class WrappingFlowMeasurePolicy implements o1.u_2 {
     }
     LayoutPassLambda placement = new LayoutPassLambda(placeables, 0, positions);
     // Height is the last row's y plus its tallest child, so no children gives height 0.
-    o1.v_2 result = scope.r(maxWidth, y + maxRowHeight, a4.u_2.d, placement);
+    o1.v_2 result = scope.r(maxWidth, y + maxRowHeight, MapsKt.emptyMap(), placement);
     return result;
   }
 }

@@ -26,10 +26,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
@@ -149,7 +152,7 @@ public class AppUiKt {
         detail.setValue(holder.d);
         posture.setValue(null);
         location.setValue(null);
-        behaviors.setValue(a4.v_2.d);
+        behaviors.setValue(SetsKt.emptySet());
         LinkedHashSet tags = new LinkedHashSet();
         if (result == null) {
             label.setValue(null);
@@ -314,12 +317,12 @@ public class AppUiKt {
         for (Object o : entries) {
             DiaryEntry entry = (DiaryEntry) o;
             String mood = (String) CatSampleStore.labelNames.get(entry.label);
-            String head = v4.c_2.j0(entry.createdAt, 10) + " · " + (mood != null ? mood : entry.label)
+            String head = StringsKt.take(entry.createdAt, 10) + " · " + (mood != null ? mood : entry.label)
                     + ("yes".equals(entry.responded) ? " · 牠回應了" : "no".equals(entry.responded) ? " · 沒反應" : "");
             c0.t1_2.b(head, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.caption, c, 0, 0, 65530);
             // What an entry has or lacks (note, context, photos) each stands in a group of its own.
             c.U(1);
-            if (!v4.c_2.h0(entry.note)) {
+            if (!StringsKt.isBlank(entry.note)) {
                 c0.t1_2.b(entry.note, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.bodyStyle, c, 0, 0, 65530);
             }
             c.q(false);
@@ -395,7 +398,7 @@ public class AppUiKt {
         f0.o_2 c = ((f0.o_2) composer).W(-1150916787);
         CatUiUtils.column(c, androidx.compose.foundation.layout.b_2.g(r0.l_2.a, 0, CatSpacing.small, 1), 0);
         c0.t1_2.b(title, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.caption, c, 0, 0, 65530);
-        String line = pairs.isEmpty() ? "—" : a4.m_2.r0(pairs, "、", null, null, new LabelFormatter(11), 30);
+        String line = pairs.isEmpty() ? "—" : CollectionsKt.joinToString(pairs, "、", "", "", -1, "...", new LabelFormatter(11));
         c0.t1_2.b(line, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, CatTheme.bodyStyle, c, 0, 0, 65530);
         c.q(true);
         CatUiUtils.restart(c, new BatchActionFunction(changed, 0, title, pairs));

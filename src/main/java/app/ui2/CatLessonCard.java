@@ -10,9 +10,11 @@ import f0.j1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Content of the progress, body-language and dictionary-export cards, chosen by {@code variant}. */
 public final class CatLessonCard implements Function3 {
@@ -50,7 +52,7 @@ public final class CatLessonCard implements Function3 {
           int size = sampleBook.samples.size();
           int responseCount = catStats.responseCount;
           // Levels unlock at 10, 30 and 60 recorded samples.
-          List levels = a4.l_2.X(new z3.k_2[]{new z3.k_2(10, "初識", "牠開始認得你的聲音"), new z3.k_2(30, "熟悉", "分辨得出牠的幾種叫法"), new z3.k_2(60, "讀懂", "這本手帳真的懂牠了")});
+          List levels = CollectionsKt.listOf(new z3.k_2[]{new z3.k_2(10, "初識", "牠開始認得你的聲音"), new z3.k_2(30, "熟悉", "分辨得出牠的幾種叫法"), new z3.k_2(60, "讀懂", "這本手帳真的懂牠了")});
           // Counts every level whose threshold size meets, e.g. 35 samples reach 10 and 30, giving
           // 2.
           int reachedCount;
@@ -224,7 +226,7 @@ public final class CatLessonCard implements Function3 {
           composer.P();
         } else {
           String name = sampleBook.name;
-          app.audio.CatUiUtils.CardHeader(String.valueOf(v4.c_2.h0(name) ? "你家貓" : name) + "「想吃飯」時的身體語言",
+          app.audio.CatUiUtils.CardHeader(String.valueOf(StringsKt.isBlank(name) ? "你家貓" : name) + "「想吃飯」時的身體語言",
               b.b_2.e(catSampleRecord.sampleCount, "樣本 ", " 條 —— 這套規律是牠獨有的"), composer, 0);
           // With no samples, a sticker and a prompt replace the pattern rows; each branch opens
           // its own U key and ends with q(false).

@@ -43,10 +43,13 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import runtime.Effects;
 import f0.f1_2;
 
@@ -73,11 +76,11 @@ public final class CatScreens {
         f1_2 granted = state(c, hasMic(ctx));
         // The long capture, in AppUiKt.runAnalysis's order.
         f1_2 recording = state(c, false), audio = state(c, null), analyzing = state(c, false), message = state(c, null),
-                segments = state(c, a4.t_2.d), selected = state(c, null), clip = state(c, null), features = state(c, null),
+                segments = state(c, CollectionsKt.emptyList()), selected = state(c, null), clip = state(c, null), features = state(c, null),
                 prediction = state(c, null), detail = state(c, null), label = state(c, null), posture = state(c, null),
-                location = state(c, null), behaviors = state(c, a4.v_2.d), suggestions = state(c, a4.v_2.d), saved = state(c, false);
+                location = state(c, null), behaviors = state(c, SetsKt.emptySet()), suggestions = state(c, SetsKt.emptySet()), saved = state(c, false);
         f1_2 elapsed = state(c, 0.0), saving = state(c, false), saveError = state(c, null);
-        f1_2 momentTag = state(c, null), momentIds = state(c, a4.t_2.d), momentIndex = state(c, 0), reaction = state(c, null),
+        f1_2 momentTag = state(c, null), momentIds = state(c, CollectionsKt.emptyList()), momentIndex = state(c, 0), reaction = state(c, null),
                 playing = state(c, false);
         f1_2 mimicLabel = state(c, null), mimicStep = state(c, null), mimicRec = state(c, false), mimicClip = state(c, null),
                 mimicReaction = state(c, null), note = state(c, ""), catPhoto = state(c, null), pairPhoto = state(c, null),
@@ -182,7 +185,7 @@ public final class CatScreens {
             f0.o_2 d = (f0.o_2) c2;
             card(d, 1, (Function3) (s2, c3, ch2) -> {
                 f0.o_2 e = (f0.o_2) c3;
-                String name = store.name == null || v4.c_2.h0(store.name) ? "你家貓" : store.name;
+                String name = store.name == null || StringsKt.isBlank(store.name) ? "你家貓" : store.name;
                 CatUiUtils.row(e, r0.l_2.a, CatSpacing.gap);
                 e.U(photo != null ? 1 : 2);
                 if (photo != null) {
@@ -248,7 +251,7 @@ public final class CatScreens {
             card(d, 2, new TrendCard((app.pelrotor.MutualUnderstanding) book[1], store, mode));
             cardIf(d, 3, !diary.isEmpty(), () -> new HistoryCard(0, diary));
             cardIf(d, 4, !milestones.isEmpty(), () -> new HistoryCard(1, milestones));
-            String name = store.name == null || v4.c_2.h0(store.name) ? "你家貓" : store.name;
+            String name = store.name == null || StringsKt.isBlank(store.name) ? "你家貓" : store.name;
             cardIf(d, 5, bond.hasBond, () -> new ResultCardContent(name, bond, store, 1));
             cardIf(d, 6, !bond.hasBond && bond.imitationCount > 0, () -> new ReportCardContent(0, bond));
             cardIf(d, 7, outcome.totalCount > 0, () -> new ReportCardContent(2, outcome));
@@ -283,7 +286,7 @@ public final class CatScreens {
                 // Its own clips of the chosen tag, the clearest first; fewer than 2 are not enough to call with.
                 y0_2[] clips = (y0_2[]) memo(d, Arrays.asList(tag.getValue(), mode), () -> {
                     List found = SampleSelector.selectByLabel(store.samples, (String) tag.getValue());
-                    return new y0_2[]{f0.d_2.F(found.size() < 2 ? a4.t_2.d : found, f0.s0_2.i), f0.d_2.F(0, f0.s0_2.i)};
+                    return new y0_2[]{f0.d_2.F(found.size() < 2 ? CollectionsKt.emptyList() : found, f0.s0_2.i), f0.d_2.F(0, f0.s0_2.i)};
                 });
                 card(d, 3, new VoiceCallScreen(clips[0], clips[1], store, show, tag, player, playing, reaction, ctx));
             }
@@ -296,7 +299,7 @@ public final class CatScreens {
 
     /** The naming dialog the journal opens with while the cat has no name; 「先不用」 leaves it for this time. */
     public static void FirstName(CatSampleStore store, Function0 callback, f0.o_2 c) {
-        f1_2 open = state(c, store.name == null || v4.c_2.h0(store.name)), name = state(c, "");
+        f1_2 open = state(c, store.name == null || StringsKt.isBlank(store.name)), name = state(c, "");
         c.U(-2041779318);
         if ((Boolean) open.getValue()) {
             nameDialog(c, open, new PetCallComposable(name, 3), new ContentLambda(store, callback, name, open), new PetCallComposable(open, 0));
@@ -442,7 +445,7 @@ public final class CatScreens {
                 }
             }
         }
-        return a4.m_2.x0(list, new SampleComparator(3));
+        return CollectionsKt.sortedWith(list, new SampleComparator(3));
     }
 
     static void restart(f0.o_2 c, ModeDispatcher lambda) {

@@ -7,6 +7,7 @@ import com.lanrenix.app.R;
 import f0.j1_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +163,7 @@ public final /* synthetic */ class ComposableContent implements Function3 {
                     stickers[2] = new z3.f_2(coquetteRes, "\u6478\u6478");
                     Integer hugRes = R.drawable.kani_sticker_hug;
                     stickers[3] = new z3.f_2(hugRes, "\u6211\u8981\u62b1\u62b1");
-                    for (z3.f_2 sticker : (List<z3.f_2>) a4.l_2.X(stickers)) {
+                    for (z3.f_2 sticker : (List<z3.f_2>) CollectionsKt.listOf(stickers)) {
                         // d is read through Number because the id was stored boxed as an Integer.
                         int drawableRes = ((Number) sticker.d).intValue();
                         String label = (String) sticker.e;

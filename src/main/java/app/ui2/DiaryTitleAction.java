@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.lanrenix.core.data.DiaryEntry;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 shows the cat photo, any other kind shows the pair photo. Both push a (photo path, title)
@@ -26,9 +27,9 @@ public final class DiaryTitleAction implements Function0 {
                     DiaryEntry entry = this.entry;
                     // The path is passed on as stored, with no check that the file exists.
                     String photoPath = entry.catPhotoPath;
-                    // The title suffix is built from createdAt with the same v4.c_2.j0(…, 16) and
-                    // v4.j_2.Z steps in both kinds, so both titles show the same date text.
-                    String title = "\u7260\u7684\u6a23\u5b50 \u00b7 ".concat(v4.j_2.Z(v4.c_2.j0(entry.createdAt, 16)));
+                    // The title suffix is built from createdAt with the same StringsKt.take(…, 16) and
+                    // T-to-space replace steps in both kinds, so both titles show the same date text.
+                    String title = "\u7260\u7684\u6a23\u5b50 \u00b7 ".concat(StringsKt.replace(StringsKt.take(entry.createdAt, 16), 'T', ' ', false));
                     z3.f_2 pair = new z3.f_2(photoPath, title);
                     state.setValue(pair);
                     break;
@@ -37,7 +38,7 @@ public final class DiaryTitleAction implements Function0 {
                 {
                     DiaryEntry entry = this.entry;
                     String photoPath = entry.pairPhotoPath;
-                    String title = "\u4f60\u5006\u7684\u5408\u5f71 \u00b7 ".concat(v4.j_2.Z(v4.c_2.j0(entry.createdAt, 16)));
+                    String title = "\u4f60\u5006\u7684\u5408\u5f71 \u00b7 ".concat(StringsKt.replace(StringsKt.take(entry.createdAt, 16), 'T', ' ', false));
                     z3.f_2 pair = new z3.f_2(photoPath, title);
                     state.setValue(pair);
                     break;

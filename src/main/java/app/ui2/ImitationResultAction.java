@@ -7,13 +7,13 @@ import app.insight.SpeechFeatures;
 import f0.y0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import v4.c_2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Stores a human-imitation attempt as a sample, builds the feedback text for the given answer,
@@ -70,7 +70,7 @@ public final class ImitationResultAction implements Function0 {
         float[] features = SpeechFeatures.extractFeatures(audio);
         String answer = (String) this.replyAnswer.getValue();
         String rawNote = (String) this.note.getValue();
-        String trimmedNote = c_2.k0(rawNote).toString();
+        String trimmedNote = StringsKt.trim(rawNote).toString();
         SampleBook book = session;
         SampleBook.addSample(book, species, features, null, null, null, null, "human_imitation", answer, trimmedNote, (String) this.photoPath.getValue(), (String) this.groupPhoto.getValue(), 60);
         Number replyRate = book.getOutcomeSummary().responseRate;

@@ -8,9 +8,12 @@ import app.pelrotor.CatSample;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles playback of the selected recording. If audio is playing, it stops. Otherwise it resolves
@@ -43,15 +46,15 @@ public final class PlayRecordingAction implements Function0 {
             mutableState.setValue(Boolean.FALSE);
         } else {
             List list = (List) recordings.getValue();
-            CatSample catSample = (CatSample) a4.m_2.o0(((Number) selectedIndex.getValue()).intValue(), list);
+            CatSample catSample = (CatSample) CollectionsKt.getOrNull(list, ((Number) selectedIndex.getValue()).intValue());
             File file = null;
             String str = catSample != null ? catSample.audioPath : null;
             if (str != null) {
                 Context context2 = context;
                 Intrinsics.checkNotNullParameter(context2, "ctx");
-                // If v4.c_2.h0 is true for the path, no file is looked up, and the missing-file
+                // If StringsKt.isBlank is true for the path, no file is looked up, and the missing-file
                 // message is shown.
-                if (!v4.c_2.h0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     File file2 = new File(str);
                     // An absolute path that does not exist also falls through to the
                     // files-directory lookup.
@@ -61,7 +64,7 @@ public final class PlayRecordingAction implements Function0 {
                         // Relative paths are resolved against the app's files directory
                         File filesDir = context2.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        File file3 = k4.a_2.Y(filesDir, str);
+                        File file3 = FilesKt.resolve(filesDir, str);
                         if (file3.exists()) {
                             file = file3;
                         }

@@ -30,10 +30,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of five card bodies inside an `MwCard` scope. `kind` picks the body, and `captured`
@@ -133,7 +135,7 @@ public final class ReportCardContent implements Function3 {
                                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.spaceSmall));
                                 composer.U(-737934559);
                                 // Only the three hardest-to-separate pairs are shown
-                                for (SeparabilityPair pair : (List<SeparabilityPair>) a4.m_2.y0((Iterable) pairs, 3)) {
+                                for (SeparabilityPair pair : (List<SeparabilityPair>) CollectionsKt.take((Iterable) pairs, 3)) {
                                     String status = pair.status;
                                     String advice = pair.advice;
                                     String labelB = pair.labelB;
@@ -240,7 +242,7 @@ public final class ReportCardContent implements Function3 {
                                         if (translated != null) {
                                             adviceName = translated;
                                         }
-                                        String adviceLine = "\u2192 ".concat(v4.j_2.a0(advice, placeholder, adviceName));
+                                        String adviceLine = "\u2192 ".concat(StringsKt.replace(advice, placeholder, adviceName, false));
                                         z1.f0_2 adviceStyle = CatTheme.headingStyle;
                                         t1_2.b(adviceLine, null, CatColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                                 0, adviceStyle, composer, 384, 1572864, 65530);
@@ -278,7 +280,7 @@ public final class ReportCardContent implements Function3 {
                                 // Goes through the same `y0(…, 3)` call as the pair list, so at
                                 // most three groups are listed while the summary counts all of
                                 // them.
-                                for (DuplicateGroup group : (List<DuplicateGroup>) a4.m_2.y0(report.getDuplicates(), 3)) {
+                                for (DuplicateGroup group : (List<DuplicateGroup>) CollectionsKt.take(report.getDuplicates(), 3)) {
                                     int count = group.count;
                                     List labels = group.labels;
                                     // The formatter is built once, when the slot still holds
@@ -290,7 +292,7 @@ public final class ReportCardContent implements Function3 {
                                         composer.d0(formatter);
                                     }
                                     String line = "\u00b7 " + count + " \u689d\u300c"
-                                            + a4.m_2.r0(labels, "\uff0f", null, null, (Function1) formatter, 30)
+                                            + CollectionsKt.joinToString(labels, "\uff0f", "", "", -1, "...", (Function1) formatter)
                                             + "\u300d\uff08\u76f8\u4f3c\u5ea6 " + String.format("%.2f",
                                             Arrays.copyOf(new Object[]{Double.valueOf(group.similarity)}, 1)) + "\uff09";
                                     z1.f0_2 lineStyle = CatTheme.headingStyle;
@@ -402,7 +404,7 @@ public final class ReportCardContent implements Function3 {
                                     composer.U(-1905193280);
                                 } else {
                                     composer.U(-1905193279);
-                                    t1_2.b("\u7b2c\u4e00\u6b21\u540c\u6846\uff1a".concat(v4.c_2.j0(firstTogether, 10)),
+                                    t1_2.b("\u7b2c\u4e00\u6b21\u540c\u6846\uff1a".concat(StringsKt.take(firstTogether, 10)),
                                             null, CatColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             headingStyle, composer, 384, 1572864, 65530);
                                 }
@@ -441,8 +443,7 @@ public final class ReportCardContent implements Function3 {
                                         // applied to the result of the previous one. Only keys
                                         // wrapped in the quote marks are replaced, so a bare key
                                         // inside other text is left alone.
-                                        suggestion = v4.j_2.a0(suggestion, b.b_2.g("\u300c", key, "\u300d"),
-                                                "\u300c" + value + "\u300d");
+                                        suggestion = StringsKt.replace(suggestion, b.b_2.g("\u300c", key, "\u300d"), "\u300c" + value + "\u300d", false);
                                     }
                                     String line = "\u2192 " + suggestion;
                                     z1.f0_2 bodyStyle = CatTheme.bodyStyle;
@@ -583,13 +584,13 @@ public final class ReportCardContent implements Function3 {
                         // Only categories that passed the filter are sorted with
                         // `SampleComparator(2)`. At most three of them are joined into the line
                         // below.
-                        Collection sorted = a4.m_2.x0(responsive, new SampleComparator(2));
+                        Collection sorted = CollectionsKt.sortedWith(responsive, new SampleComparator(2));
                         // When no category reached two responses, the line and its spacing are
                         // skipped, but the keyed group still opens and closes.
                         if (!sorted.isEmpty()) {
                             composer.U(-698834361);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.spaceMedium));
-                            List top = a4.m_2.y0(sorted, 3);
+                            List top = CollectionsKt.take(sorted, 3);
                             Object formatter = composer.L();
                             if (formatter == f0.k_2.a) {
                                 // The formatter is built once per slot, the same way as in the
@@ -598,7 +599,7 @@ public final class ReportCardContent implements Function3 {
                                 composer.d0(formatter);
                             }
                             String line = "\u6700\u5bb9\u6613\u5f15\u767c\u56de\u61c9\uff1a"
-                                    + a4.m_2.r0(top, "\u3001", null, null, (Function1) formatter, 30);
+                                    + CollectionsKt.joinToString(top, "\u3001", "", "", -1, "...", (Function1) formatter);
                             z1.f0_2 bodyStyle = CatTheme.bodyStyle;
                             t1_2.b(line, null, CatColors.emphasis, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 384, 1572864, 65530);

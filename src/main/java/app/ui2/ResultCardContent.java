@@ -11,6 +11,8 @@ import com.lanrenix.core.data.BondReport;
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 import f0.k2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import theme.CatColors;
 import theme.CatSpacing;
@@ -62,9 +64,9 @@ public final class ResultCardContent implements Function3 {
                         String[] names = SpeechFeatures.FEATURE_NAMES;
                         // Indices are found by name, so the order of FEATURE_NAMES can change
                         // without touching this code.
-                        int pitchIndex = a4.l_2.i0(names, "f0_median");
-                        int durationIndex = a4.l_2.i0(names, "duration_s");
-                        int syllableIndex = a4.l_2.i0(names, "syllable_count");
+                        int pitchIndex = ArraysKt.indexOf(names, "f0_median");
+                        int durationIndex = ArraysKt.indexOf(names, "duration_s");
+                        int syllableIndex = ArraysKt.indexOf(names, "syllable_count");
                         // The features array is read from state again for each line. Each read
                         // must be long enough for all three indices.
                         float[] features = (float[]) featuresState.getValue();
@@ -101,8 +103,7 @@ public final class ResultCardContent implements Function3 {
                         composer.U(-434343515);
                         Prediction prediction = (Prediction) predictionState.getValue();
                         // Distances to each class, in the order given by the comparator
-                        for (Map.Entry entry : (List<Map.Entry>) a4.m_2.x0(
-                                (Iterable) prediction.distances.entrySet(), new SampleComparator(1))) {
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) prediction.distances.entrySet(), new SampleComparator(1))) {
                             String key = (String) entry.getKey();
                             double value = ((Number) entry.getValue()).doubleValue();
                             // Keys missing from tagMap are shown as the raw key.

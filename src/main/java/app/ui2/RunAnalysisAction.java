@@ -11,6 +11,8 @@ import app.audio.CatSampleStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +98,7 @@ public final class RunAnalysisAction implements Function0 {
             String code = (String) this.bondCode.getValue();
             Intrinsics.checkNotNull(code);
             String text = (String) this.description.getValue();
-            List labelList = a4.m_2.z0((Iterable) (Set) this.labels.getValue());
+            List labelList = CollectionsKt.toList((Iterable) (Set) this.labels.getValue());
             String categoryValue = (String) this.category.getValue();
             CatSample sample = SampleBook.addSample(this.repository, code, normalized, text, labelList, categoryValue, null, "user_labeled", null, null, null, null, 3936);
             // The running flag is set before the job is launched, so it is already true when the
@@ -112,11 +114,11 @@ public final class RunAnalysisAction implements Function0 {
             Set knownLabels = SampleSelector.labels;
             // Candidates are read from repository.samples after addSample. The chosen ids replace
             // any earlier selection, and the index goes back to 0.
-            List candidates = a4.m_2.z0(this.repository.samples);
+            List candidates = CollectionsKt.toList(this.repository.samples);
             String selectedCode = (String) this.bondCode.getValue();
             Intrinsics.checkNotNull(selectedCode);
             Iterable selected = SampleSelector.selectByLabel(candidates, selectedCode);
-            ArrayList ids = new ArrayList<>(a4.n_2.h0(selected));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (CatSample item : (Iterable<CatSample>) selected) {
                 ids.add(item.sampleId);
             }
@@ -129,7 +131,7 @@ public final class RunAnalysisAction implements Function0 {
             this.normalizedValues.setValue(null);
             this.bondCode.setValue(null);
             this.description.setValue(null);
-            a4.v_2 emptySet = a4.v_2.d;
+            Set emptySet = SetsKt.emptySet();
             this.labels.setValue(emptySet);
             this.category.setValue(null);
             this.pendingTrend.setValue(null);
@@ -137,7 +139,7 @@ public final class RunAnalysisAction implements Function0 {
             this.sortOrder.setValue(null);
             this.filterLabels.setValue(emptySet);
             this.errorMessage.setValue(null);
-            this.viewMode.setValue(a4.t_2.d);
+            this.viewMode.setValue(CollectionsKt.emptyList());
             this.retryCount.setValue(zero);
             this.stage.setValue("prompt");
             this.lastSaved.setValue(null);

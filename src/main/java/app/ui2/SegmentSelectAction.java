@@ -3,11 +3,14 @@ package app.ui2;
 import app.audio.CatSampleStore;
 import app.insight.SoundClassifier;
 import f0.y0_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * Selecting a segment cuts a padded clip from the full audio, clears the per-clip editing state
@@ -72,7 +75,7 @@ public final class SegmentSelectAction implements Function1 {
         }
         float[] fullAudio = (float[]) this.audioData.getValue();
         Intrinsics.checkNotNull(fullAudio);
-        float[] clip = a4.l_2.d0(start, end, fullAudio);
+        float[] clip = ArraysKt.copyOfRange(fullAudio, start, end);
         // Per-clip states are cleared before classifySample runs, so values from the previously
         // selected segment are not carried into the new clip.
         this.startState.setValue(null);
@@ -80,7 +83,7 @@ public final class SegmentSelectAction implements Function1 {
         this.trimState.setValue(null);
         this.offsetState.setValue(null);
         // mode and scrollState receive the same shared instance.
-        a4.v_2 empty = a4.v_2.d;
+        Set empty = SetsKt.emptySet();
         this.mode.setValue(empty);
         this.zoomState.setValue(null);
         this.scrollState.setValue(empty);

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class StateUpdateAction implements Function0 {
                     Intrinsics.checkNotNullParameter(current, "<this>");
                     // Insertion order is preserved. For example, {x, y} with newValue y becomes
                     // {x}, and {x, y} with newValue z becomes {x, y, z}.
-                    linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size()));
+                    linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
                     boolean removed = false;
                     for (Object obj : current) {
                         boolean keep;
@@ -72,7 +73,7 @@ public final class StateUpdateAction implements Function0 {
                 } else {
                     Set current = (Set) mutableState.getValue();
                     Intrinsics.checkNotNullParameter(current, "<this>");
-                    linkedHashSet = new LinkedHashSet<>(a4.w_2.l0(current.size() + 1));
+                    linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                     linkedHashSet.addAll((Collection) current);
                     linkedHashSet.add(str);
                 }

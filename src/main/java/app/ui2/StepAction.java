@@ -6,8 +6,10 @@ import f0.k2_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One no-argument action whose behaviour is chosen by kind. Each constructor puts its arguments in
@@ -66,16 +68,16 @@ public final class StepAction implements Function0 {
                 String path = catSampleStore.title;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 File file = null;
-                // A null path, or one rejected by v4.c_2.h0, deletes nothing. The store is still
+                // A null path, or one rejected by StringsKt.isBlank, deletes nothing. The store is still
                 // cleared and saved.
-                if (!(path == null || v4.c_2.h0(path))) {
+                if (!(path == null || StringsKt.isBlank(path))) {
                     file = new File(path);
                     // A relative or missing path is retried against the app's files directory. If
                     // that file is also absent, nothing is deleted.
                     if (!file.isAbsolute() || !file.exists()) {
                         File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        file = k4.a_2.Y(filesDir, path);
+                        file = FilesKt.resolve(filesDir, path);
                         if (!file.exists()) {
                             file = null;
                         }
@@ -98,7 +100,7 @@ public final class StepAction implements Function0 {
                 String name = (String) state.getValue();
                 // The name is saved before the dialog closes and the callback runs, so the
                 // callback sees the stored name.
-                catSampleStore.name = v4.c_2.k0(name).toString();
+                catSampleStore.name = StringsKt.trim(name).toString();
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
                 action.invoke();
@@ -109,13 +111,13 @@ public final class StepAction implements Function0 {
                 f0.y0_2 dialogState = (f0.y0_2) this.host;
                 f0.y0_2 messageState = (f0.y0_2) this.extra;
                 String name = (String) state.getValue();
-                catSampleStore.name = v4.c_2.k0(name).toString();
+                catSampleStore.name = StringsKt.trim(name).toString();
                 catSampleStore.saveSamples();
                 dialogState.setValue(Boolean.FALSE);
                 String savedName = catSampleStore.name;
-                // When the saved name fails the v4.c_2.h0 check, the fixed fallback label is shown
+                // When the saved name fails the StringsKt.isBlank check, the fixed fallback label is shown
                 // instead.
-                messageState.setValue("記住了——這裡從此是「" + (v4.c_2.h0(savedName) ? "你家貓" : savedName) + "」的互動帳本");
+                messageState.setValue("記住了——這裡從此是「" + (StringsKt.isBlank(savedName) ? "你家貓" : savedName) + "」的互動帳本");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@ import c0.t1_2;
 import com.lanrenix.core.data.BondTrend;
 import com.lanrenix.core.data.TimelineBucket;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,11 +100,11 @@ public final class TrendCard implements Function3 {
                             answered.add(catSample);
                         }
                     }
-                    List sorted = a4.m_2.x0(answered, new SampleComparator(6));
+                    List sorted = CollectionsKt.sortedWith(answered, new SampleComparator(6));
                     int total = sorted.size();
-                    // With no answered attempts the slot gets a4.t_2.d and no buckets are built.
+                    // With no answered attempts the slot gets CollectionsKt.emptyList() and no buckets are built.
                     if (total == 0) {
-                        bucketSlot = a4.t_2.d;
+                        bucketSlot = CollectionsKt.emptyList();
                     } else {
                         // Split the answered attempts into at most two periods
                         int periods = Math.max(1, Math.min(2, total));
@@ -134,9 +135,9 @@ public final class TrendCard implements Function3 {
                                 // 0.75. The slice is non-empty here, so this never divides by
                                 // zero.
                                 float rate = (float) yesCount / slice.size();
-                                String first = ((CatSample) a4.m_2.m0(slice)).timestamp;
-                                String last = ((CatSample) a4.m_2.s0(slice)).timestamp;
-                                ArrayList entries = new ArrayList(a4.n_2.h0(slice));
+                                String first = ((CatSample) CollectionsKt.first(slice)).timestamp;
+                                String last = ((CatSample) CollectionsKt.last(slice)).timestamp;
+                                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(slice, 10));
                                 Iterator it2 = slice.iterator();
                                 while (it2.hasNext()) {
                                     entries.add(EdgeToEdge.toEntry((CatSample) it2.next()));
@@ -166,7 +167,7 @@ public final class TrendCard implements Function3 {
                     }
                     // Index of the tapped bar, or null when nothing is selected
                     f0.y0_2 selectedBar = (f0.y0_2) selectionSlot;
-                    ArrayList rates = new ArrayList(a4.n_2.h0(points));
+                    ArrayList rates = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                     Iterator pointIterator = points.iterator();
                     while (pointIterator.hasNext()) {
                         rates.add(Float.valueOf(((TrendPoint) pointIterator.next()).rate));
@@ -214,7 +215,7 @@ public final class TrendCard implements Function3 {
                         formatterSlot = new LabelFormatter(6);
                         composer.d0(formatterSlot);
                     }
-                    String rateLine = a4.m_2.r0((Iterable) points, " → ", null, null, (Function1) formatterSlot, 30);
+                    String rateLine = CollectionsKt.joinToString((Iterable) points, " → ", "", "", -1, "...", (Function1) formatterSlot);
                     z1.f0_2 rateStyle = z1.f0_2.a(captionStyle, 0L, i1.c_2.D(11.5d), null, null, null, 0L, 0L, null, 16777213);
                     t1_2.b(rateLine, null, CatColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 384, 0, 65530);
                     t1_2.b("現在", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, z1.f0_2.a(captionStyle, 0L, i1.c_2.D(11.5d), null, null, null, 0L, 0L, null, 16777213), composer, 390, 0, 65530);
@@ -232,7 +233,7 @@ public final class TrendCard implements Function3 {
                         // Bars come from bondTrend.points, but buckets are built separately from
                         // the filtered, sorted samples, so a bar index need not match a bucket.
                         // Without a bucket, no details are drawn.
-                        TimelineBucket timelineBucket = (TimelineBucket) a4.m_2.o0(index, timeline);
+                        TimelineBucket timelineBucket = (TimelineBucket) CollectionsKt.getOrNull(timeline, index);
                         if (timelineBucket != null) {
                             composer.U(-875971912);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.medium));

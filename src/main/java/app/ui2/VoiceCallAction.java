@@ -15,9 +15,12 @@ import f0.k2_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 come from the constructor taking kind. Kinds 2, 3 and 4 each come from their own
@@ -125,7 +128,7 @@ public final class VoiceCallAction implements Function0 {
                     k2_2 tagState = (f0.y0_2) this.payload;
                     f0.y0_2 playingState = (f0.y0_2) this.handler;
                     List samples = (List) dataState.getValue();
-                    CatSample sample = (CatSample) a4.m_2.o0(((Number) this.stepState.getValue()).intValue(), samples);
+                    CatSample sample = (CatSample) CollectionsKt.getOrNull(samples, ((Number) this.stepState.getValue()).intValue());
                     f0.y0_2 reactionState = this.textState;
                     String reaction = (String) reactionState.getValue();
                     // Nothing changes unless there is a sample at the current index and a reaction
@@ -153,7 +156,7 @@ public final class VoiceCallAction implements Function0 {
                     f0.y0_2 idsState = dataState;
                     List ids = (List) idsState.getValue();
                     f0.y0_2 indexState = this.stepState;
-                    String id = (String) a4.m_2.o0(((Number) indexState.getValue()).intValue(), ids);
+                    String id = (String) CollectionsKt.getOrNull(ids, ((Number) indexState.getValue()).intValue());
                     SampleBook book = this.store;
                     ArrayList samples = book.samples;
                     int size = samples.size();
@@ -183,7 +186,7 @@ public final class VoiceCallAction implements Function0 {
                     // This reset runs whether or not a moment was recorded: the tag, ids, index
                     // and reaction all go back to their start values.
                     tagState.setValue(null);
-                    idsState.setValue(a4.t_2.d);
+                    idsState.setValue(CollectionsKt.emptyList());
                     indexState.setValue(0);
                     reactionState.setValue(null);
                     break;
@@ -194,7 +197,7 @@ public final class VoiceCallAction implements Function0 {
                     AudioPlayer player = (AudioPlayer) this.payload;
                     f0.y0_2 playingState = (f0.y0_2) this.handler;
                     List ids = (List) dataState.getValue();
-                    String id = (String) a4.m_2.o0(((Number) this.stepState.getValue()).intValue(), ids);
+                    String id = (String) CollectionsKt.getOrNull(ids, ((Number) this.stepState.getValue()).intValue());
                     // With no id at the current index, nothing changes and no message is shown.
                     if (id != null) {
                         ArrayList samples = this.store.samples;
@@ -215,14 +218,14 @@ public final class VoiceCallAction implements Function0 {
                             Intrinsics.checkNotNullParameter(ctx, "ctx");
                             // Use the stored path directly, otherwise resolve it inside the app's files directory
                             File file;
-                            // When path is null or v4.c_2.h0 holds for it, no file is looked up.
+                            // When path is null or StringsKt.isBlank holds for it, no file is looked up.
                             // Relative or missing paths get one retry under the files directory.
-                            if (path != null && !v4.c_2.h0(path)) {
+                            if (path != null && !StringsKt.isBlank(path)) {
                                 file = new File(path);
                                 if (!file.isAbsolute() || !file.exists()) {
                                     File filesDir = ctx.getFilesDir();
                                     Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                                    file = k4.a_2.Y(filesDir, path);
+                                    file = FilesKt.resolve(filesDir, path);
                                     if (!file.exists()) {
                                         file = null;
                                     }

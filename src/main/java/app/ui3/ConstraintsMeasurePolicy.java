@@ -1,6 +1,7 @@
 package app.ui3;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ConstraintsMeasurePolicy implements o1.u_2 {
 
@@ -15,6 +16,6 @@ public final class ConstraintsMeasurePolicy implements o1.u_2 {
         int width = l2.a_2.h(constraints);
         int height = l2.a_2.g(constraints);
         ExpressionFunction expressionFunction = ExpressionFunction.FUNC_TWO;
-        return measureScope.r(width, height, a4.u_2.d, expressionFunction);
+        return measureScope.r(width, height, MapsKt.emptyMap(), expressionFunction);
     }
 }

@@ -18,6 +18,7 @@ import r1.s0_2
 import r1.t1_2
 import r1.y1_2
 import app.ui3.p0_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import z.e0_2
 
@@ -67,22 +68,22 @@ class SuspendBlock : f4.i_2, Function2<Any?, Any?, Any?> {
       19 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(Unit)
-        e4.a_2.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
       }
       20 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(Unit)
-        e4.a_2.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
       }
       13 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(Unit)
-        e4.a_2.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
       }
       11 -> {
         val suspendBlock = j(p2 as kotlin.coroutines.Continuation<Any?>, p1) as SuspendBlock
         suspendBlock.l(Unit)
-        e4.a_2.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
       }
       else -> {
         // The remaining types hand back l's own result, which is unit when the body finished
@@ -328,7 +329,7 @@ class SuspendBlock : f4.i_2, Function2<Any?, Any?, Any?> {
   override fun l(result: Any?): Any? {
     val ctx = e
     val unit: Any = Unit
-    val suspended: Any = e4.a_2.COROUTINE_SUSPENDED
+    val suspended: Any = COROUTINE_SUSPENDED
     // The same when list must stay in line with the one in j.
     when (type) {
       0 -> {
