@@ -1,5 +1,5 @@
 package app.outline;
 
-/** Stand-in: R8 outlines (string building, the compound-key-hash step) in this merged class; see util.HashUtils. */
+/** Stand-in: the R8 compound-key-hash outline in this merged class; see util.HashUtils. */
 public final class Outlines extends util.HashUtils {
 }

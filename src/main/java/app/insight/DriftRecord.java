@@ -1,9 +1,7 @@
 package app.insight;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import mixing.HashCombine;
 
 
 /**
@@ -82,11 +80,11 @@ public final class DriftRecord {
     public final int hashCode() {
         // Fields are mixed in declaration order. A field added to equals must also be added here.
         final int n = Boolean.hashCode(ready) * 31;
-        final int withEarly = HashCombine.mix(earlyN, n, 31);
-        final int withLate = HashCombine.mix(lateN, withEarly, 31);
+        final int withEarly = (n + earlyN) * 31;
+        final int withLate = (withEarly + lateN) * 31;
         final String note = this.note;
 
-        return HashUtils.mixString(HashUtils.mixString((Double.hashCode(drift) + withLate) * 31, 31, level), 31, advice)
+        return (((Double.hashCode(drift) + withLate) * 31 + level.hashCode()) * 31 + advice.hashCode()) * 31
                 + (note == null ? 0 : note.hashCode());
     }
 

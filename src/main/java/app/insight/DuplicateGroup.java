@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import mixing.HashCombine;
 
 
 /**
@@ -54,7 +53,7 @@ public final class DuplicateGroup {
     public final int hashCode() {
         final int idsHash = ids.hashCode() * 31;
         final int labelsHash = (labels.hashCode() + idsHash) * 31;
-        final int withN = HashCombine.mix(n, labelsHash, 31);
+        final int withN = (labelsHash + n) * 31;
 
         // The hash chains ids, labels, n, ratio and advice in that order, with 31 as the
         // multiplier.

@@ -1,6 +1,5 @@
 package app.insight;
 
-import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class InsightReport {
 
         // The hash chains fields in the same order that equals compares them, and photos is added
         // last.
-        return HashUtils.mixBoolean((actions.hashCode() + driftHash) * 31, 31, clean) + photos.hashCode();
+        return ((actions.hashCode() + driftHash) * 31 + Boolean.hashCode(clean)) * 31 + photos.hashCode();
     }
 
     @Override

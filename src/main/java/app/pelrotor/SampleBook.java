@@ -41,7 +41,6 @@ import tuples.DriftSummary;
 import tuples.LevelThreshold;
 
 import format.Decimals;
-import strings.StringJoin;
 
 public abstract class SampleBook {
     public final ArrayList samples;
@@ -864,8 +863,7 @@ public abstract class SampleBook {
                         // Distinct labels in the group, kept in the order they first appear.
                         List lbls = CollectionsKt.toList(CollectionsKt.toMutableList(new LinkedHashSet(groupLabels)));
                         int memberCount = group.size();
-                        String likely = StringJoin.joinInt(group.size(), "\u9019 ",
-                                " \u689d\u5e7e\u4e4e\u662f\u540c\u4e00\u6bb5\u8072\u97f3\u2014\u2014\u53ef\u80fd\u91cd\u8907\u9304\u4e86\uff1b\u91cd\u8907\u6a23\u672c\u4e0d\u5e36\u4f86\u65b0\u8cc7\u8a0a");
+                        String likely = "\u9019 " + group.size() + " \u689d\u5e7e\u4e4e\u662f\u540c\u4e00\u6bb5\u8072\u97f3\u2014\u2014\u53ef\u80fd\u91cd\u8907\u9304\u4e86\uff1b\u91cd\u8907\u6a23\u672c\u4e0d\u5e36\u4f86\u65b0\u8cc7\u8a0a";
                         groups.add(new DuplicateGroup(ids, lbls, memberCount, minNorm, likely));
                     }
                 }
@@ -910,7 +908,7 @@ public abstract class SampleBook {
                 int half = total / 2;
                 List early = CollectionsKt.take(value, half);
                 if (half < 0) {
-                    String message = StringJoin.joinInt(half, "Requested element count ", " is less than zero.").toString();
+                    String message = "Requested element count " + half + " is less than zero.";
                     throw new IllegalArgumentException(message);
                 }
                 List recent;
@@ -1069,13 +1067,10 @@ public abstract class SampleBook {
         DriftSummary outcome;
         // Any direction other than "up" or "down" is reported as stable.
         if (direction.equals("up")) {
-            String message = StringJoin.join(
-                    "\u4f60\u5011\u8d8a\u4f86\u8d8a\u6709\u9ed8\u5951\u4e86\uff08\u53cd\u61c9\u7387\u4e0a\u5347 ",
-                    Decimals.format(points, 0), " \u500b\u767e\u5206\u9ede\uff09");
+            String message = "\u4f60\u5011\u8d8a\u4f86\u8d8a\u6709\u9ed8\u5951\u4e86\uff08\u53cd\u61c9\u7387\u4e0a\u5347 " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09";
             outcome = new DriftSummary("growing", message);
         } else if (direction.equals("down")) {
-            String message = StringJoin.join("\u9ed8\u5951\u6709\u9ede\u9b06\u52d5\uff08\u53cd\u61c9\u7387\u4e0b\u964d ",
-                    Decimals.format(points, 0), " \u500b\u767e\u5206\u9ede\uff09\u2014\u2014\u591a\u966a\u7260\u73a9\u73a9");
+            String message = "\u9ed8\u5951\u6709\u9ede\u9b06\u52d5\uff08\u53cd\u61c9\u7387\u4e0b\u964d " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09\u2014\u2014\u591a\u966a\u7260\u73a9\u73a9";
             outcome = new DriftSummary("slipping", message);
         } else {
             outcome = new DriftSummary("stable",

@@ -39,7 +39,6 @@ import labels.LabelMapper;
 
 import app.audio.SampleComparator;
 
-import text.HashUtils;
 
 import app.ui2.AppUiKt;
 
@@ -150,7 +149,7 @@ public final class ShareDictionaryTask implements Function0 {
                         Number hitRate = p.responseRate;
                         // The rate is scaled to a percentage with no decimals, so 0.75 prints as
                         // 75. With no rate, the part is left empty rather than printed as zero.
-                        String hitRatePart = hitRate != null ? HashUtils.concat("（反应率 ", MediaFileHelper.format(hitRate.floatValue() * 100, 0), "%）") : null;
+                        String hitRatePart = hitRate != null ? "（反应率 " + MediaFileHelper.format(hitRate.floatValue() * 100, 0) + "%）" : null;
                         if (hitRatePart == null) {
                             hitRatePart = "";
                         }
@@ -447,7 +446,7 @@ public final class ShareDictionaryTask implements Function0 {
                                     String suggestion = (String) suggestionIterator.next();
                                     // swap the raw label keys in the text for their display names
                                     for (String labelKey : (List<String>) CollectionsKt.sortedWith((Iterable) labelZh.keySet(), new SampleComparator(12))) {
-                                        suggestion = StringsKt.replace(suggestion, HashUtils.concat("「", labelKey, "」"), "「" + labelZh.get(labelKey) + "」", false);
+                                        suggestion = StringsKt.replace(suggestion, "「" + labelKey + "」", "「" + labelZh.get(labelKey) + "」", false);
                                     }
                                     lines.append("    → " + suggestion + "\n");
                                 }

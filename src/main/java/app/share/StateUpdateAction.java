@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 
-import strings.HashUtils;
 
 /**
  * A no-argument callback in which themeTokensHolder picks one fixed write to stateHolder. Values
@@ -90,7 +89,7 @@ public class StateUpdateAction implements Function0 {
                 }
                 // Passing needs at least 13 of 15 correct, about 87%.
                 boolean accuracyOk = correct >= 13;
-                String accuracyLine = HashUtils.concat(correct, "accuracy ", "/15 (>=13)");
+                String accuracyLine = "accuracy " + correct + "/15 (>=13)";
                 StringBuilder sb = builder.append(accuracyOk ? "  ok   " : "  FAIL ");
                 StringBuilder sb2 = sb.append(accuracyLine).append('\n');
                 // rejected.d stays null unless the callback sets it; in that case the report

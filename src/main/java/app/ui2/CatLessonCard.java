@@ -208,7 +208,7 @@ public final class CatLessonCard implements Function3 {
           // The 3 matches the three levels above and must change with them; the response count is
           // appended only when positive.
           String summary = "已達 " + reachedCount + " / 3 階"
-              + (responseCount > 0 ? b.b_2.e(responseCount, " · 牠回應過你 ", " 次") : "");
+              + (responseCount > 0 ? " · 牠回應過你 " + responseCount + " 次" : "");
           z1.f0_2 summaryStyle = z1.f0_2.a(v3.CatTheme.captionText, 0L, i1.c_2.E(11), null, null, null, 0L, 0L, null, 16777213);
           t1_2.b(summary, null, v3.CatColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65530);
           return unit;
@@ -227,7 +227,7 @@ public final class CatLessonCard implements Function3 {
         } else {
           String name = sampleBook.name;
           app.audio.CatUiUtils.CardHeader(String.valueOf(StringsKt.isBlank(name) ? "你家貓" : name) + "「想吃飯」時的身體語言",
-              b.b_2.e(catSampleRecord.sampleCount, "樣本 ", " 條 —— 這套規律是牠獨有的"), composer, 0);
+              "樣本 " + catSampleRecord.sampleCount + " 條 —— 這套規律是牠獨有的", composer, 0);
           // With no samples, a sticker and a prompt replace the pattern rows; each branch opens
           // its own U key and ends with q(false).
           if (catSampleRecord.sampleCount == 0) {

@@ -120,7 +120,7 @@ public final class ContentRenderer implements Function3 {
                     int replies = probe.replyCount;
                     Double duration = probe.durationSeconds;
                     Double pitch = probe.pitchHz;
-                    String repliesText = HashUtils.concatNumber(replies, "回應 ", " 次");
+                    String repliesText = "回應 " + replies + " 次";
                     TextStyle captionStyle = CatTheme.CAPTION;
                     Text.render(repliesText, null, CatColors.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 1572864, 65530);
                     // Closes the row node opened above. The summary text after it sits outside the

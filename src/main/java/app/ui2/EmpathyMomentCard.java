@@ -83,7 +83,7 @@ public final class EmpathyMomentCard implements Function3 {
             $composer.P();
         } else {
             CatUiUtils.drawSectionHeader(
-                    "共情時刻", b.b_2.g("牠剛說的是「", this.quote, "」。把牠自己的這一聲播回去給牠聽——然後做該做的事。貓不會因為聲音聽懂你，牠是因為**你做的事和牠叫的意思對上了**，才知道你懂。"),
+                    "共情時刻", "牠剛說的是「" + this.quote + "」。把牠自己的這一聲播回去給牠聽——然後做該做的事。貓不會因為聲音聽懂你，牠是因為**你做的事和牠叫的意思對上了**，才知道你懂。",
                     $composer,
                     6);
             // Keys in MomentKeys.keys are checked before the clip list, so those moments never

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.CatColors;
 import theme.CatSpacing;
 import theme.CatTheme;
-import util.HashUtils;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class HistoryCard implements Function3 {
                 if ((changed & 17) != 16 || !composer.C()) {
                     // The count in the subtitle is items.size(), so it always matches the number
                     // of entries drawn below.
-                    CatUiUtils.drawSectionHeader("互動日記", HashUtils.concatNumber(this.items.size(), "牠回應過你的每一個瞬間 —— 共 ", " 次，最近的在最前面"), composer, 6);
+                    CatUiUtils.drawSectionHeader("互動日記", "牠回應過你的每一個瞬間 —— 共 " + this.items.size() + " 次，最近的在最前面", composer, 6);
                     // No title is passed. Entries appear in the order the caller supplies, since
                     // nothing here sorts them.
                     MimicActions.drawEntryList(this.items, null, composer, 0, 2);

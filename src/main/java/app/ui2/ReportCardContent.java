@@ -73,8 +73,7 @@ public final class ReportCardContent implements Function3 {
                         composer.P();
                     } else {
                         CatUiUtils.cardHeader("\u4e92\u52d5\u8072\u97f3 \u00b7 \u5c0b\u627e\u4e2d",
-                                b.b_2.e(bondReport.imitationCount, "\u5df2\u7d93 ",
-                                " \u6b21\u6a21\u4eff\uff0c\u9084\u6c92\u5f62\u6210\u7a69\u5b9a\u56de\u61c9\u2014\u2014\u518d\u8a66\u5e7e\u6b21"),
+                                "\u5df2\u7d93 " + bondReport.imitationCount + " \u6b21\u6a21\u4eff\uff0c\u9084\u6c92\u5f62\u6210\u7a69\u5b9a\u56de\u61c9\u2014\u2014\u518d\u8a66\u5e7e\u6b21",
                                 composer, 6);
                         z1.f0_2 noteStyle = CatTheme.noteStyle;
                         t1_2.b("\u89c0\u5bdf\u8981\u9ede\uff1a\u8033\u6735\u6709\u6c92\u6709\u8f49\u5411\u3001\u5c3e\u5df4\u5c16\u6709\u6c92\u6709\u52d5\u3001\u6709\u6c92\u6709\u56de\u982d\u770b\u4f60\u6216\u505c\u4e0b\u52d5\u4f5c\u3002",
@@ -443,7 +442,7 @@ public final class ReportCardContent implements Function3 {
                                         // applied to the result of the previous one. Only keys
                                         // wrapped in the quote marks are replaced, so a bare key
                                         // inside other text is left alone.
-                                        suggestion = StringsKt.replace(suggestion, b.b_2.g("\u300c", key, "\u300d"), "\u300c" + value + "\u300d", false);
+                                        suggestion = StringsKt.replace(suggestion, "\u300c" + key + "\u300d", "\u300c" + value + "\u300d", false);
                                     }
                                     String line = "\u2192 " + suggestion;
                                     z1.f0_2 bodyStyle = CatTheme.bodyStyle;
@@ -479,8 +478,7 @@ public final class ReportCardContent implements Function3 {
                     } else {
                         Number responseRate = stats.responseRate;
                         CatUiUtils.cardHeader("\u6a21\u4eff\u78ba\u8a8d",
-                                b.b_2.e(stats.totalCount, "\u5171 ",
-                                " \u6b21\u6a21\u4eff \u2014\u2014 \u8c93\u6709\u53cd\u61c9\u5c31\u8aaa\u660e\u90a3\u500b\u985e\u5225\u4f60\u6293\u5c0d\u4e86"),
+                                "\u5171 " + stats.totalCount + " \u6b21\u6a21\u4eff \u2014\u2014 \u8c93\u6709\u53cd\u61c9\u5c31\u8aaa\u660e\u90a3\u500b\u985e\u5225\u4f60\u6293\u5c0d\u4e86",
                                 composer, 6);
                         r0.l_2 modifier = r0.l_2.a;
                         r0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -563,8 +561,7 @@ public final class ReportCardContent implements Function3 {
                             b.b_2.l(countsColumnKey, composer, countsColumnKey, setKey);
                         }
                         f0.d_2.N(composer, countsColumnMaterialized, setModifier);
-                        t1_2.b(b.b_2.f("\u6709\u56de\u61c9 ", stats.respondedCount, " \u00b7 \u6c92\u53cd\u61c9 ",
-                                stats.ignoredCount), null, CatColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        t1_2.b("\u6709\u56de\u61c9 " + stats.respondedCount + " \u00b7 \u6c92\u53cd\u61c9 " + stats.ignoredCount, null, CatColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 384, 1572864, 65530);
                         t1_2.b("\u4e0d\u78ba\u5b9a " + stats.uncertainCount, null, muted, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, headingStyle, composer, 384, 1572864, 65530);

@@ -67,7 +67,7 @@ public final class TrendCard implements Function3 {
             if (Intrinsics.areEqual(state, "accumulating")) {
                 composer.U(-878192752);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.medium));
-                String needsText = HashUtils.concatNumber(mutualUnderstanding.needs, "再記錄 ", " 次「有回應／沒反應」就能看出走勢");
+                String needsText = "再記錄 " + mutualUnderstanding.needs + " 次「有回應／沒反應」就能看出走勢";
                 z1.f0_2 captionStyle = CatTheme.caption;
                 t1_2.b(needsText, null, CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 1572864, 65530);
                 composer.q(false);
@@ -262,7 +262,7 @@ public final class TrendCard implements Function3 {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, CatSpacing.small));
                     Object[] formatArgs = {Float.valueOf(confidence * 100)};
                     String percent = String.format("%.0f%%", Arrays.copyOf(formatArgs, 1));
-                    String note = HashUtils.concat("樣本還少（信心 ", percent, "），走勢僅供參考");
+                    String note = "樣本還少（信心 " + percent + "），走勢僅供參考";
                     z1.f0_2 noteStyle = CatTheme.caption;
                     t1_2.b(note, null, CatColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 384, 1572864, 65530);
                     composer.q(false);

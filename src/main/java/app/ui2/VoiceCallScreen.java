@@ -65,9 +65,7 @@ public final class VoiceCallScreen implements Function3 {
             // shows a null name.
             String tagName = (String) tagMap.get((String) tagKey.getValue());
             CatUiUtils.drawSectionHeader("\u547c\u559a\u7260",
-                    Outlines.concat("\u7528\u7260\u81ea\u5df1\u7684\u8a71\u547c\u559a\u7260 \u2014\u2014 \u64ad\u7260\u9304\u904e\u7684\u300c",
-                    tagName == null ? (String) tagKey.getValue() : tagName,
-                    "\u300d\u8072\uff0c\u770b\u7260\u6703\u4e0d\u6703\u56de\u61c9\u4f60"), composer, 6);
+                    "\u7528\u7260\u81ea\u5df1\u7684\u8a71\u547c\u559a\u7260 \u2014\u2014 \u64ad\u7260\u9304\u904e\u7684\u300c" + (tagName == null ? (String) tagKey.getValue() : tagName) + "\u300d\u8072\uff0c\u770b\u7260\u6703\u4e0d\u6703\u56de\u61c9\u4f60", composer, 6);
             AudioPlayer player = this.player;
             f0.y0_2 playing = this.playing;
             f0.y0_2 reaction = this.reaction;
@@ -86,9 +84,7 @@ public final class VoiceCallScreen implements Function3 {
                 composer.U(-973017316);
                 // Same fallback to the raw tag key as in the header above.
                 String tagName1 = (String) tagMap.get((String) tagKey.getValue());
-                CatUiUtils.drawLabelText(Outlines.concat("\u9084\u4e0d\u80fd\u547c\u559a \u2014\u2014 \u9700\u8981\u81f3\u5c11 2 \u689d\u300c",
-                        tagName1 == null ? (String) tagKey.getValue() : tagName1,
-                        "\u300d\u7684\u771f\u8c93\u53eb\uff08\u542b\u9304\u97f3\uff09\u624d\u6311\u5f97\u51fa\u6700\u6a19\u6e96\u7684\u90a3\u8072\u3002\u5148\u53bb\u9304\u5e7e\u689d\u5427\u3002"),
+                CatUiUtils.drawLabelText("\u9084\u4e0d\u80fd\u547c\u559a \u2014\u2014 \u9700\u8981\u81f3\u5c11 2 \u689d\u300c" + (tagName1 == null ? (String) tagKey.getValue() : tagName1) + "\u300d\u7684\u771f\u8c93\u53eb\uff08\u542b\u9304\u97f3\uff09\u624d\u6311\u5f97\u51fa\u6700\u6a19\u6e96\u7684\u90a3\u8072\u3002\u5148\u53bb\u9304\u5e7e\u689d\u5427\u3002",
                         CatColors.noticeBackground, CatColors.noticeText, composer, 432, 0);
                 composer.q(false);
             } else {

@@ -1,6 +1,5 @@
 package com.lanrenix.core.ml;
 
-import b.b_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class Prediction {
     public final int hashCode() {
         String str = this.label;
         // Fields are folded in equals order with multiplier 31, and a null label contributes 0.
-        return Double.hashCode(this.novelty) + ((this.distances.hashCode() + b_2.c((Double.hashCode(this.confidence) + ((str == null ? 0 : str.hashCode()) * 31)) * 31, 31, this.reason)) * 31);
+        return Double.hashCode(this.novelty) + ((this.distances.hashCode() + ((Double.hashCode(this.confidence) + ((str == null ? 0 : str.hashCode()) * 31)) * 31 + this.reason.hashCode()) * 31) * 31);
     }
 
     @Override // java.lang.Object

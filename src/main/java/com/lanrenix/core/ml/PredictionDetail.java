@@ -1,6 +1,5 @@
 package com.lanrenix.core.ml;
 
-import b.b_2;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,7 @@ public final class PredictionDetail {
         String str = this.label;
         // radius is folded last; each earlier partial sum is multiplied by 31 before the next
         // field is added.
-        return Double.hashCode(this.radius) + ((Double.hashCode(this.novelty) + ((this.distances.hashCode() + b_2.c((Double.hashCode(this.confidence) + ((str == null ? 0 : str.hashCode()) * 31)) * 31, 31, this.reason)) * 31)) * 31);
+        return Double.hashCode(this.radius) + ((Double.hashCode(this.novelty) + ((this.distances.hashCode() + ((Double.hashCode(this.confidence) + ((str == null ? 0 : str.hashCode()) * 31)) * 31 + this.reason.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override // java.lang.Object
