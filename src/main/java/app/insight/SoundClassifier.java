@@ -12,7 +12,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LongHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Nearest-centroid classifier that keeps a running mean and a per-dimension variance for each
@@ -54,15 +54,15 @@ public final class SoundClassifier {
     }
 
     /** 用线性同余推进种子，返回 [-0.5, 0.5) 内的抖动值。 */
-    public static final double nextJitter(LongHolder seed) {
+    public static final double nextJitter(Ref.LongRef seed) {
         // Advances the seed in place, so the same starting seed repeats the same sequence. The
         // unsigned shift keeps the value non-negative, and %10000 gives steps of 0.0001, so
         // results lie in [-0.5, 0.4999].
-        return ((seed.value = seed.value * 6364136223846793005L + 1442695040888963407L) >>> 11) % 10000 / 10000.0 - 0.5;
+        return ((seed.element = seed.element * 6364136223846793005L + 1442695040888963407L) >>> 11) % 10000 / 10000.0 - 0.5;
     }
 
     /** 按标签合成一个带随机抖动的特征向量。 */
-    public static final float[] synthesizeSample(LongHolder seed, String label) {
+    public static final float[] synthesizeSample(Ref.LongRef seed, String label) {
         ValueTriple tone;
 
         if (Intrinsics.areEqual(label, "hungry")) {
@@ -90,7 +90,7 @@ public final class SoundClassifier {
     }
 
     /** synthesizeSample under the name the self-test calls. */
-    public static final float[] synthesize(LongHolder seed, String label) {
+    public static final float[] synthesize(Ref.LongRef seed, String label) {
         return synthesizeSample(seed, label);
     }
 

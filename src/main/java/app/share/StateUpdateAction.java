@@ -11,8 +11,6 @@ import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
 
-import internal.LongRef;
-import internal.ObjectRef;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import runtime.MutableState;
 
 
@@ -61,10 +60,10 @@ public class StateUpdateAction implements Function0 {
                 new HashMap();
                 new HashMap();
                 StringBuilder builder = new StringBuilder();
-                LongRef rng = new LongRef();
+                Ref.LongRef rng = new Ref.LongRef();
                 // The random state starts at the fixed seed 42 on every run and is shared by every
                 // synthesize call below.
-                rng.value = 42L;
+                rng.element = 42L;
                 SoundClassifier classifier = new SoundClassifier("\u8c46\u8c46");
                 Iterator iterator = CollectionsKt.listOf(new String[]{"hungry", "happy", "annoyed"}).iterator();
                 // Only three of the six labels are trained, 4 samples each, which gives 12
@@ -92,15 +91,15 @@ public class StateUpdateAction implements Function0 {
                 String accuracyLine = "accuracy " + correct + "/15 (>=13)";
                 StringBuilder sb = builder.append(accuracyOk ? "  ok   " : "  FAIL ");
                 StringBuilder sb2 = sb.append(accuracyLine).append('\n');
-                // rejected.d stays null unless the callback sets it; in that case the report
+                // rejected.element stays null unless the callback sets it; in that case the report
                 // prints null for both reason and novelty.
-                ObjectRef rejected = new ObjectRef();
+                Ref.ObjectRef rejected = new Ref.ObjectRef();
                 PredictionDetailSetter callback = new PredictionDetailSetter(rejected, 1);
                 // The glide sound belongs to none of the trained labels, so this check passes only
                 // when classify returns null.
                 float[] extractFeatures = SpeechFeatures.extractFeatures(SpeechFeatures.synthesizeGlide(260.0d, 2.0d, "fall"));
                 boolean offTopic = classifier.classify(extractFeatures, callback) == null;
-                PredictionDetail detail = (PredictionDetail) rejected.d;
+                PredictionDetail detail = (PredictionDetail) rejected.element;
                 String rejectedLine = "unknown sound rejected (reason=" + (detail != null ? detail.reason : null) + ", novelty=" + (detail != null ? Double.valueOf(detail.novelty) : null) + ")";
                 StringBuilder sb3 = sb2.append(offTopic ? "  ok   " : "  FAIL ");
                 StringBuilder sb4 = sb3.append(rejectedLine).append('\n');

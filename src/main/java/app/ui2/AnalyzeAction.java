@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import runtime.MutableState;
 
-import support.ValueHolder;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -66,13 +66,13 @@ public class AnalyzeAction implements Function0 {
             // spectrumState receives the trimmed samples and samplesState the extracted features.
             spectrumState.setValue(samples);
             samplesState.setValue(features);
-            ValueHolder holder = new ValueHolder();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             // The classifier may report a detail through this setter into holder. If it does not,
-            // holder.d stays null and a detail is built below.
+            // holder.element stays null and a detail is built below.
             PredictionDetailSetter setter = new PredictionDetailSetter(holder, 0);
             Prediction prediction = analyzer.classify(features, setter);
             predictionState.setValue(prediction);
-            Object detail = (PredictionDetail) holder.d;
+            Object detail = (PredictionDetail) holder.element;
             if (detail == null) {
                 // no detail from the classifier: build one using the smallest distance
                 Double minDistance = null;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import theme.CatColors;
 import theme.CatSpacing;
@@ -145,11 +146,11 @@ public class AppUiKt {
                                       y0_2 label, y0_2 posture, y0_2 location, y0_2 behaviors, y0_2 suggestions, y0_2 message,
                                       float[] clip) {
         float[] vector = SpeechFeatures.extractFeatures(clip);
-        support.ValueHolder holder = new support.ValueHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         Prediction result = classifier.classify(vector, new PredictionDetailSetter(holder, 0));
         features.setValue(vector);
         prediction.setValue(result);
-        detail.setValue(holder.d);
+        detail.setValue(holder.element);
         posture.setValue(null);
         location.setValue(null);
         behaviors.setValue(SetsKt.emptySet());

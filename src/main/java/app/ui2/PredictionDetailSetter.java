@@ -3,6 +3,7 @@ package app.ui2;
 import com.lanrenix.core.ml.PredictionDetail;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both kinds do the same thing: the detail passed in is stored into ref.d, replacing any earlier
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PredictionDetailSetter implements Function1 {
     public final int kind;
-    public final n4.t_2 ref;
+    public final Ref.ObjectRef ref;
 
-    public PredictionDetailSetter(n4.t_2 ref, int kind) {
+    public PredictionDetailSetter(Ref.ObjectRef ref, int kind) {
         this.kind = kind;
         this.ref = ref;
     }
@@ -24,11 +25,11 @@ public final class PredictionDetailSetter implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(detail, "it");
-                ref.d = detail;
+                ref.element = detail;
                 break;
             default:
                 Intrinsics.checkNotNullParameter(detail, "it");
-                ref.d = detail;
+                ref.element = detail;
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -9,8 +9,8 @@ import f0.y0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n4.q_2;
 
+import kotlin.jvm.internal.Ref;
 import o1.u_2;
 
 import p.d1_2;
@@ -108,16 +108,16 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 1: {
                 float position = ((Number) arg0).floatValue();
                 ((Number) arg1).floatValue();
-                q_2 accumulated = (q_2) first;
-                // first.d is a running total. Only the consumed amount is added back, so with d=10
-                // and position 25 the delta is 15, and if 12 is consumed d becomes 22.
-                float delta = position - accumulated.d;
+                Ref.FloatRef accumulated = (Ref.FloatRef) first;
+                // first.element is a running total. Only the consumed amount is added back, so with 10 in it
+                // and position 25 the delta is 15, and if 12 is consumed it becomes 22.
+                float delta = position - accumulated.element;
                 f1_2 sizing = (f1_2) second;
                 d1_2 arrangement = (d1_2) third;
                 long converted = sizing.g(sizing.c(delta));
                 f1_2 inner = arrangement.a;
                 float consumed = sizing.c(sizing.f(f1_2.a(inner, inner.h, converted, 1)));
-                accumulated.d += consumed;
+                accumulated.element += consumed;
                 return unit;
             }
             case 2: {

@@ -9,9 +9,9 @@ import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
-import runtime.LongHolder;
 
 public class SoundClassifierTest {
     private final PredictionDetail[] detail = new PredictionDetail[1];
@@ -30,8 +30,8 @@ public class SoundClassifierTest {
     @Test
     public void readsNotTrainedNovelAndLowConfidence() {
         SoundClassifier classifier = new SoundClassifier("豆豆");
-        LongHolder seed = new LongHolder();
-        seed.value = 42L;
+        Ref.LongRef seed = new Ref.LongRef();
+        seed.element = 42L;
         assertNull(classifier.classify(SoundClassifier.synthesize(seed, "hungry"), keep));
         assertEquals("not_trained", detail[0].reason);
 

@@ -1,5 +1,0 @@
-package internal;
-
-/** Stand-in: kotlin.jvm.internal.Ref.ObjectRef under this name (see n4.t_2). */
-public final class ObjectRef extends n4.t_2 {
-}
