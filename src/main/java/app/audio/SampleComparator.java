@@ -11,8 +11,8 @@ import app.pelrotor.ProbeResult;
 
 import app.insight.DuplicateGroup;
 import app.insight.SeparabilityPair;
+import kotlin.Triple;
 
-import z3.k_2;
 
 /** One comparator class for several orderings, chosen by {@code kind}. */
 public final class SampleComparator implements Comparator {
@@ -66,7 +66,7 @@ public final class SampleComparator implements Comparator {
             case 9:
                 return AppInfo.compareNullable(((SeparabilityPair) left).ratio, ((SeparabilityPair) right).ratio);
             case 10:
-                return AppInfo.compareNullable((String) ((k_2) left).d, (String) ((k_2) right).d);
+                return AppInfo.compareNullable((String) ((Triple) left).getFirst(), (String) ((Triple) right).getFirst());
             case 11:
                 return AppInfo.compareNullable(((DuplicateGroup) left).ratio, ((DuplicateGroup) right).ratio);
             default:

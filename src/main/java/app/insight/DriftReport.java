@@ -3,19 +3,19 @@ package app.insight;
 import java.util.LinkedHashMap;
 
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.DriftSummary;
 
 public final class DriftReport {
     public final boolean ready;
     public final boolean available;
     public final LinkedHashMap byLabel;
-    public final DriftSummary worst;
+    public final Pair worst;
 
     /**
      * byLabel must be non-null, because equals and hashCode dereference it. worst may be null.
      */
-    public DriftReport(boolean ready, LinkedHashMap byLabel, DriftSummary worst) {
+    public DriftReport(boolean ready, LinkedHashMap byLabel, Pair worst) {
         this.ready = ready;
         this.available = ready;
         this.byLabel = byLabel;
@@ -47,7 +47,7 @@ public final class DriftReport {
 
     @Override
     public final int hashCode() {
-        final DriftSummary driftSummary = worst;
+        final Pair driftSummary = worst;
 
         // The hash combines the same three fields that equals compares, and a null worst
         // contributes 0.

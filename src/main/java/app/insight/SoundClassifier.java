@@ -1,12 +1,12 @@
 package app.insight;
 
-import app.model.ValueTriple;
 
 
 
 import com.lanrenix.core.ml.Prediction;
 import com.lanrenix.core.ml.PredictionDetail;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -63,20 +63,20 @@ public final class SoundClassifier {
 
     /** 按标签合成一个带随机抖动的特征向量。 */
     public static final float[] synthesizeSample(Ref.LongRef seed, String label) {
-        ValueTriple tone;
+        Triple tone;
 
         if (Intrinsics.areEqual(label, "hungry")) {
             // Jitter times 40 moves the base value by up to ±20. Any label other than hungry or
             // happy gets the 680 "fall" tone.
-            tone = new ValueTriple(nextJitter(seed) * 40 + 950.0, 0.45, "rise");
+            tone = new Triple(nextJitter(seed) * 40 + 950.0, 0.45, "rise");
         } else if (Intrinsics.areEqual(label, "happy")) {
-            tone = new ValueTriple(nextJitter(seed) * 40 + 420.0, 1.3, "flat");
+            tone = new Triple(nextJitter(seed) * 40 + 420.0, 1.3, "flat");
         } else {
-            tone = new ValueTriple(nextJitter(seed) * 40 + 680.0, 0.8, "fall");
+            tone = new Triple(nextJitter(seed) * 40 + 680.0, 0.8, "fall");
         }
 
         final float[] features = SpeechFeatures.toneFeatures(
-            ((Number) tone.first).doubleValue(), ((Number) tone.second).doubleValue(), (String) tone.third
+            ((Number) tone.getFirst()).doubleValue(), ((Number) tone.getSecond()).doubleValue(), (String) tone.getThird()
         );
         final int length = features.length;
         final float[] noisy = new float[length];

@@ -1,9 +1,9 @@
 package app.pelrotor;
 
-import a4.w_2;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import p4.a_2;
-import z3.f_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ public abstract class CatVocabulary {
     /**
      * The key set matches the ids in the static block below, so adding a mood means editing both.
      */
-    public static final LinkedHashMap moodLabels = w_2.k0(new f_2[]{new f_2("hungry", "想吃飯"), new f_2("happy", "開心/撒嬌"), new f_2("greeting", "打招呼"), new f_2("annoyed", "不爽/抱怨"), new f_2("pain", "不舒服"), new f_2("other", "其他")});
+    public static final LinkedHashMap moodLabels = MapsKt.linkedMapOf(new Pair[]{new Pair("hungry", "想吃飯"), new Pair("happy", "開心/撒嬌"), new Pair("greeting", "打招呼"), new Pair("annoyed", "不爽/抱怨"), new Pair("pain", "不舒服"), new Pair("other", "其他")});
 
     static {
         // The returned collection is discarded.
@@ -34,6 +34,6 @@ public abstract class CatVocabulary {
     /**
      * The keys must match answerOptions, so a new option needs a label here too.
      */
-    public static final LinkedHashMap answerLabels = w_2.k0(new f_2[]{new f_2("yes", "有回应"), new f_2("no", "没反应"), new f_2("unsure", "不确定")});
+    public static final LinkedHashMap answerLabels = MapsKt.linkedMapOf(new Pair[]{new Pair("yes", "有回应"), new Pair("no", "没反应"), new Pair("unsure", "不确定")});
 
 }

@@ -2,6 +2,7 @@ package app.pelrotor;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /** The reactions one can note after calling the cat: the empathy-moment reactions (ZoomRange.pairs) as Pairs. */
 public final class CompanionEntries {
@@ -9,7 +10,7 @@ public final class CompanionEntries {
 
     static {
         for (Object p : ZoomRange.pairs) {
-            entries.add(new z3.Pair(((z3.f_2) p).first, ((z3.f_2) p).second));
+            entries.add(new Pair(((Pair) p).getFirst(), ((Pair) p).getSecond()));
         }
     }
 }

@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -37,8 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import compare.ComparatorAdapter;
 import ui.text.util.BondTrends;
 import ui.text.util.SelectionUtilsKt;
-import tuples.DriftSummary;
-import tuples.LevelThreshold;
 
 import format.Decimals;
 
@@ -114,7 +114,7 @@ public abstract class SampleBook {
             while (iterator.hasNext()) {
                 // The first pair whose id equals observed ends the method after one add and one
                 // save. No match falls through to the exception below.
-                if (Intrinsics.areEqual(((DriftSummary) iterator.next()).first, observed)) {
+                if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), observed)) {
                     CatSample sample = new CatSample((String) ShortIdGenerator.SHORT_ID.invoke(),
                             (String) IsoClock.ISO_NOW.invoke(), label, features, null, CollectionsKt.emptyList(), null,
                             null, "human_imitation", null, null, "", null, null, observed, 16384);
@@ -127,8 +127,8 @@ public abstract class SampleBook {
 
         Iterable options = ZoomRange.pairs;
         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
-        for (DriftSummary pair : (Iterable<DriftSummary>) options) {
-            ids.add((String) pair.first);
+        for (Pair pair : (Iterable<Pair>) options) {
+            ids.add((String) pair.getFirst());
         }
         // The error lists every allowed id so the caller can see the valid choices.
         String message = "observed \u5fc5\u987b\u662f " + ids + " \u4e4b\u4e00\uff0c\u6536\u5230 " + observed;
@@ -142,7 +142,7 @@ public abstract class SampleBook {
             TallyEntry entry = (TallyEntry) samples.get(i);
             String key = entry.key;
             Integer count = entry.count;
-            pairs.add(new DriftSummary(key, count));
+            pairs.add(new Pair(key, count));
         }
         return pairs;
     }
@@ -306,11 +306,11 @@ public abstract class SampleBook {
             // Only these two sources train the classifier. user_labeled samples weigh five times
             // as much as human_imitation ones, and any other source is ignored.
             if (Intrinsics.areEqual(source, "user_labeled")) {
-                weighted.add(new LevelThreshold(label, features, Double.valueOf(1.0)));
+                weighted.add(new Triple(label, features, Double.valueOf(1.0)));
                 continue;
             }
             if (Intrinsics.areEqual(source, "human_imitation")) {
-                weighted.add(new LevelThreshold(label, features, Double.valueOf(0.2)));
+                weighted.add(new Triple(label, features, Double.valueOf(0.2)));
             }
         }
 
@@ -322,9 +322,9 @@ public abstract class SampleBook {
         classifier.distances.clear();
         int weightedSize = weighted.size();
         for (int i = 0; i < weightedSize; i++) {
-            LevelThreshold entry = (LevelThreshold) weighted.get(i);
-            String label = (String) entry.first;
-            classifier.train((float[]) entry.second, label, ((Number) entry.third).doubleValue());
+            Triple entry = (Triple) weighted.get(i);
+            String label = (String) entry.getFirst();
+            classifier.train((float[]) entry.getSecond(), label, ((Number) entry.getThird()).doubleValue());
         }
         return classifier;
     }
@@ -400,8 +400,8 @@ public abstract class SampleBook {
         LinkedHashMap observedCounts = new LinkedHashMap();
         // Every pair id is seeded with 0 in pair order, so ids with no playback still appear.
         // Observed values outside the pairs are appended after them.
-        for (DriftSummary group : (List<DriftSummary>) ZoomRange.pairs) {
-            observedCounts.put((String) group.first, 0);
+        for (Pair group : (List<Pair>) ZoomRange.pairs) {
+            observedCounts.put((String) group.getFirst(), 0);
         }
 
         int playedSize = played.size();
@@ -534,7 +534,7 @@ public abstract class SampleBook {
         int labeledSize = labeled.size();
         for (int i = 0; i < labeledSize; i++) {
             CatSample sample = (CatSample) labeled.get(i);
-            labelFeatures.add(new DriftSummary(sample.label, sample.features));
+            labelFeatures.add(new Pair(sample.label, sample.features));
         }
 
         ArrayList labeledById = new ArrayList();
@@ -548,7 +548,7 @@ public abstract class SampleBook {
         int labeledByIdSize = labeledById.size();
         for (int i = 0; i < labeledByIdSize; i++) {
             CatSample sample = (CatSample) labeledById.get(i);
-            idEntries.add(new LevelThreshold(sample.sampleId, sample.label, sample.features));
+            idEntries.add(new Triple(sample.sampleId, sample.label, sample.features));
         }
 
         ArrayList labeledByTime = new ArrayList();
@@ -562,7 +562,7 @@ public abstract class SampleBook {
         int labeledByTimeSize = labeledByTime.size();
         for (int i = 0; i < labeledByTimeSize; i++) {
             CatSample sample = (CatSample) labeledByTime.get(i);
-            timedEntries.add(new LevelThreshold(sample.timestamp, sample.label, sample.features));
+            timedEntries.add(new Triple(sample.timestamp, sample.label, sample.features));
         }
 
         PhotoStats counts = buildCounts();
@@ -571,9 +571,9 @@ public abstract class SampleBook {
         LinkedHashMap byLabel = new LinkedHashMap();
         int featureCount = labelFeatures.size();
         for (int i = 0; i < featureCount; i++) {
-            DriftSummary pair = (DriftSummary) labelFeatures.get(i);
-            String label = (String) pair.first;
-            float[] features = (float[]) pair.second;
+            Pair pair = (Pair) labelFeatures.get(i);
+            String label = (String) pair.getFirst();
+            float[] features = (float[]) pair.getSecond();
             Object group = byLabel.get(label);
             if (group == null) {
                 group = new ArrayList();
@@ -650,19 +650,19 @@ public abstract class SampleBook {
                     // distance 0.9 and spreads 0.3 and 0.4, the ratio is 0.9 / 0.7 ≈ 1.29, which
                     // is "tight". A spread sum that is not positive is replaced by 1e-9.
                     double ratio = dist / (divisor != null ? divisor.doubleValue() : 1e-09);
-                    DriftSummary verdict;
+                    Pair verdict;
                     // The levels are ratio ≥ 1.5 for "ok", ≥ 1.0 for "tight", and below that
                     // "confusable".
                     if (ratio >= 1.5) {
-                        verdict = new DriftSummary("ok", "\u5206\u5f97\u958b");
+                        verdict = new Pair("ok", "\u5206\u5f97\u958b");
                     } else if (ratio >= 1.0) {
-                        verdict = new DriftSummary("tight", "\u6709\u9ede\u52c9\u5f37\uff0c\u5bb9\u6613\u88ab\u6df7\u6dc6");
+                        verdict = new Pair("tight", "\u6709\u9ede\u52c9\u5f37\uff0c\u5bb9\u6613\u88ab\u6df7\u6dc6");
                     } else {
-                        verdict = new DriftSummary("confusable",
+                        verdict = new Pair("confusable",
                                 "\u5e7e\u4e4e\u5206\u4e0d\u958b\uff0c\u9019\u5169\u985e\u7684\u6a23\u672c\u9700\u8981\u5404\u591a\u9304\u5e7e\u689d");
                     }
-                    String level = (String) verdict.first;
-                    String action = (String) verdict.second;
+                    String level = (String) verdict.getFirst();
+                    String action = (String) verdict.getSecond();
                     Object groupA = eligible.get(a);
                     Intrinsics.checkNotNull(groupA);
                     int na = ((List) groupA).size();
@@ -730,9 +730,9 @@ public abstract class SampleBook {
             LinkedHashMap byLabelId = new LinkedHashMap();
             int idCount = idEntries.size();
             for (int i = 0; i < idCount; i++) {
-                LevelThreshold entry = (LevelThreshold) idEntries.get(i);
-                String label = (String) entry.second;
-                float[] features = (float[]) entry.third;
+                Triple entry = (Triple) idEntries.get(i);
+                String label = (String) entry.getSecond();
+                float[] features = (float[]) entry.getThird();
                 Object group = byLabelId.get(label);
                 if (group == null) {
                     group = new ArrayList();
@@ -775,7 +775,7 @@ public abstract class SampleBook {
                                 // The size limit and the spread scale both come from the seed's
                                 // label. A candidate with a different label is still compared, so
                                 // one group can mix labels.
-                                Integer maxSize = (Integer) maxGroupSizes.get(((LevelThreshold) idEntries.get(i)).second);
+                                Integer maxSize = (Integer) maxGroupSizes.get(((Triple) idEntries.get(i)).getSecond());
                                 int limit = maxSize != null ? maxSize.intValue() : 3;
                                 // This unlabeled break leaves the whole scan for this seed, not
                                 // just this candidate. Once a group reaches its label's size
@@ -783,7 +783,7 @@ public abstract class SampleBook {
                                 if (group.size() >= limit) {
                                     break;
                                 }
-                                Double labelScale = (Double) labelSpread.get(((LevelThreshold) idEntries.get(i)).second);
+                                Double labelScale = (Double) labelSpread.get(((Triple) idEntries.get(i)).getSecond());
                                 if (labelScale != null) {
                                     scale = labelScale;
                                 }
@@ -803,11 +803,11 @@ public abstract class SampleBook {
                                         }
                                         Object member = group.get(k);
                                         k++;
-                                        memberFeatures = (float[]) ((LevelThreshold) idEntries
-                                                .get(((Number) member).intValue())).third;
+                                        memberFeatures = (float[]) ((Triple) idEntries
+                                                .get(((Number) member).intValue())).getThird();
                                         other = idEntries.get(j);
                                     } while (!(SelectionUtilsKt.meanFloatDistance(memberFeatures,
-                                            (float[]) ((LevelThreshold) other).third) <= 0.35 * scale));
+                                            (float[]) ((Triple) other).getThird()) <= 0.35 * scale));
                                     group.add(Integer.valueOf(j));
                                 }
                             }
@@ -824,7 +824,7 @@ public abstract class SampleBook {
                         }
                         // The scale is re-read here because the scan may end before it was set
                         // from the label. Without a spread it stays at 0.6.
-                        Double labelScale = (Double) labelSpread.get(((LevelThreshold) idEntries.get(i)).second);
+                        Double labelScale = (Double) labelSpread.get(((Triple) idEntries.get(i)).getSecond());
                         if (labelScale != null) {
                             scale = labelScale;
                         }
@@ -837,8 +837,8 @@ public abstract class SampleBook {
                                 int second = ((Number) group.get(y)).intValue();
                                 if (first < second) {
                                     double dist = SelectionUtilsKt.meanFloatDistance(
-                                            (float[]) ((LevelThreshold) idEntries.get(first)).third,
-                                            (float[]) ((LevelThreshold) idEntries.get(second)).third);
+                                            (float[]) ((Triple) idEntries.get(first)).getThird(),
+                                            (float[]) ((Triple) idEntries.get(second)).getThird());
                                     Double divisor = scale;
                                     if (!(scale > 0.0)) {
                                         divisor = null;
@@ -853,12 +853,12 @@ public abstract class SampleBook {
 
                         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                         for (int k = 0; k < groupSize; k++) {
-                            ids.add((String) ((LevelThreshold) idEntries.get(((Number) group.get(k)).intValue())).first);
+                            ids.add((String) ((Triple) idEntries.get(((Number) group.get(k)).intValue())).getFirst());
                         }
                         ArrayList groupLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                         for (int k = 0; k < groupSize; k++) {
                             groupLabels.add(
-                                    (String) ((LevelThreshold) idEntries.get(((Number) group.get(k)).intValue())).second);
+                                    (String) ((Triple) idEntries.get(((Number) group.get(k)).intValue())).getSecond());
                         }
                         // Distinct labels in the group, kept in the order they first appear.
                         List lbls = CollectionsKt.toList(CollectionsKt.toMutableList(new LinkedHashSet(groupLabels)));
@@ -880,9 +880,9 @@ public abstract class SampleBook {
         LinkedHashMap byLabelTimed = new LinkedHashMap();
         // Samples are grouped per label in comparator order. The first half of each label's list
         // counts as early and the rest as recent.
-        for (LevelThreshold entry : (List<LevelThreshold>) CollectionsKt.sortedWith(timedEntries, new SampleComparator(10))) {
-            String label = (String) entry.second;
-            float[] features = (float[]) entry.third;
+        for (Triple entry : (List<Triple>) CollectionsKt.sortedWith(timedEntries, new SampleComparator(10))) {
+            String label = (String) entry.getSecond();
+            float[] features = (float[]) entry.getThird();
             Object group = byLabelTimed.get(label);
             if (group == null) {
                 group = new ArrayList();
@@ -892,7 +892,7 @@ public abstract class SampleBook {
         }
 
         LinkedHashMap driftByLabel = new LinkedHashMap();
-        DriftSummary worst = null;
+        Pair worst = null;
         for (Map.Entry entry : (Set<Map.Entry>) byLabelTimed.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
@@ -965,19 +965,19 @@ public abstract class SampleBook {
                         divisor = null;
                     }
                     double relDist = dist / (divisor != null ? divisor.doubleValue() : 1e-09);
-                    DriftSummary level;
+                    Pair level;
                     // The levels are relDist ≥ 3 for "warn", ≥ 2 for "watch", and anything lower
                     // is "ok".
                     if (relDist >= 3.0) {
-                        level = new DriftSummary("warn",
+                        level = new Pair("warn",
                                 "\u6700\u8fd1\u7684\u53eb\u8072\u548c\u65e9\u671f\u5dee\u5f97\u6bd4\u8f03\u591a\u2014\u2014\u7559\u610f\u662f\u4e0d\u662f\u55d3\u97f3\u6216\u6536\u97f3\u4f4d\u7f6e\u8b8a\u4e86");
                     } else if (relDist >= 2.0) {
-                        level = new DriftSummary("watch", "\u6709\u8f15\u5fae\u8b8a\u5316\uff0c\u5148\u89c0\u5bdf");
+                        level = new Pair("watch", "\u6709\u8f15\u5fae\u8b8a\u5316\uff0c\u5148\u89c0\u5bdf");
                     } else {
-                        level = new DriftSummary("ok", "\u7a69\u5b9a");
+                        level = new Pair("ok", "\u7a69\u5b9a");
                     }
-                    String levelName = (String) level.first;
-                    String message = (String) level.second;
+                    String levelName = (String) level.getFirst();
+                    String message = (String) level.getSecond();
                     int earlySize = early.size();
                     int recentSize = recent.size();
                     DriftRecord drift = new DriftRecord(true, earlySize, recentSize, relDist, levelName, message, null, 64);
@@ -985,12 +985,12 @@ public abstract class SampleBook {
                     // worst keeps the ready label with the largest drift. On a tie the label seen
                     // first stays, because only a strictly larger value replaces it.
                     if (worst != null) {
-                        double worstDrift = ((DriftRecord) worst.second).drift;
+                        double worstDrift = ((DriftRecord) worst.getSecond()).drift;
                         if (!(drift.drift > worstDrift)) {
                             continue;
                         }
                     }
-                    worst = new DriftSummary(key, drift);
+                    worst = new Pair(key, drift);
                 }
             }
         }
@@ -1027,10 +1027,10 @@ public abstract class SampleBook {
             hints.add("\u6709 " + duplicateCount + " \u689d\u7591\u4f3c\u91cd\u8907\u6a23\u672c\uff08" + duplicates.size()
                     + " \u7d44\uff09\u2014\u2014\u91cd\u8907\u4e0d\u5e36\u4f86\u65b0\u8cc7\u8a0a");
         }
-        DriftSummary worstEntry = drift.worst;
+        Pair worstEntry = drift.worst;
         if (worstEntry != null) {
-            String label = (String) worstEntry.first;
-            if (((DriftRecord) worstEntry.second).level.equals("warn")) {
+            String label = (String) worstEntry.getFirst();
+            if (((DriftRecord) worstEntry.getSecond()).level.equals("warn")) {
                 hints.add("\u300c" + label
                         + "\u300d\u7684\u8fd1\u671f\u53eb\u8072\u8207\u65e9\u671f\u57fa\u7dda\u5dee\u5f97\u8f03\u591a\u2014\u2014\u7559\u610f\u55d3\u97f3\u6216\u6536\u97f3\u8b8a\u5316");
             }
@@ -1064,20 +1064,20 @@ public abstract class SampleBook {
         // with no decimals.
         float points = Math.abs(delta != null ? delta.floatValue() : 0.0F) * 100;
         String direction = trend.direction;
-        DriftSummary outcome;
+        Pair outcome;
         // Any direction other than "up" or "down" is reported as stable.
         if (direction.equals("up")) {
             String message = "\u4f60\u5011\u8d8a\u4f86\u8d8a\u6709\u9ed8\u5951\u4e86\uff08\u53cd\u61c9\u7387\u4e0a\u5347 " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09";
-            outcome = new DriftSummary("growing", message);
+            outcome = new Pair("growing", message);
         } else if (direction.equals("down")) {
             String message = "\u9ed8\u5951\u6709\u9ede\u9b06\u52d5\uff08\u53cd\u61c9\u7387\u4e0b\u964d " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09\u2014\u2014\u591a\u966a\u7260\u73a9\u73a9";
-            outcome = new DriftSummary("slipping", message);
+            outcome = new Pair("slipping", message);
         } else {
-            outcome = new DriftSummary("stable",
+            outcome = new Pair("stable",
                     "\u9ed8\u5951\u7a69\u5b9a\uff08\u53cd\u61c9\u7387\u6301\u5e73\uff09\u2014\u2014\u5df2\u7d93\u662f\u5f88\u719f\u7684\u95dc\u4fc2\u4e86");
         }
-        String state = (String) outcome.first;
-        String message = (String) outcome.second;
+        String state = (String) outcome.getFirst();
+        String message = (String) outcome.getSecond();
         return new Understanding(report.overallRate, state, message, trend.delta, trend.recentRate, 0);
     }
 
@@ -1138,9 +1138,9 @@ public abstract class SampleBook {
             }
         }
         CatSample first = (CatSample) earliest;
-        LevelThreshold firstTogether;
+        Triple firstTogether;
         if (first != null) {
-            firstTogether = new LevelThreshold(first.timestamp, first.label, first.sampleId);
+            firstTogether = new Triple(first.timestamp, first.label, first.sampleId);
         } else {
             firstTogether = null;
         }
@@ -1208,8 +1208,8 @@ public abstract class SampleBook {
             }
         }
 
-        String firstTs = firstTogether != null ? (String) firstTogether.first : null;
-        String firstLabel = firstTogether != null ? (String) firstTogether.second : null;
+        String firstTs = firstTogether != null ? (String) firstTogether.getFirst() : null;
+        String firstLabel = firstTogether != null ? (String) firstTogether.getSecond() : null;
         return new PhotoStats(total, hits, withCat, withTogether, withBoth, hitsWithCat, hitsWithTogether, firstTs,
                 firstLabel);
     }

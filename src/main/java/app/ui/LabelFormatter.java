@@ -5,6 +5,7 @@ import app.pelrotor.TrendPoint;
 import app.media.MediaFileHelper;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,10 +83,10 @@ public final class LabelFormatter implements Function1 {
                 return String.format("%.0f%%", Arrays.copyOf(rateArgs, 1));
             }
             case 7: {
-                z3.f_2 summary = (z3.f_2) element;
+                Pair summary = (Pair) element;
                 Intrinsics.checkNotNullParameter(summary, "it");
-                Object label = summary.d;
-                Object value = summary.e;
+                Object label = summary.getFirst();
+                Object value = summary.getSecond();
                 // Unlike kinds 11 to 13, this one puts a space before ×. For example, ("a", 2)
                 // gives "a ×2".
                 return label + " ×" + value;
@@ -108,24 +109,24 @@ public final class LabelFormatter implements Function1 {
                 return MediaFileHelper.formatPercent(point.rate * 100, 0) + "%";
             }
             case 11: {
-                z3.f_2 pair = (z3.f_2) element;
+                Pair pair = (Pair) element;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Object label = pair.d;
-                Object value = pair.e;
+                Object label = pair.getFirst();
+                Object value = pair.getSecond();
                 return label + "×" + value;
             }
             case 12: {
-                z3.f_2 pair = (z3.f_2) element;
+                Pair pair = (Pair) element;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Object label = pair.d;
-                Object value = pair.e;
+                Object label = pair.getFirst();
+                Object value = pair.getSecond();
                 return label + "×" + value;
             }
             default: {
-                z3.f_2 pair = (z3.f_2) element;
+                Pair pair = (Pair) element;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                Object label = pair.d;
-                Object value = pair.e;
+                Object label = pair.getFirst();
+                Object value = pair.getSecond();
                 return label + "×" + value;
             }
         }

@@ -3,6 +3,7 @@ package app.ui;
 import f0.y0_2;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +47,8 @@ public final class LayoutPassLambda implements Function1 {
           }
 
           o1.a0.f(placementScope, (o1.b0_2) child,
-              ((Number) ((z3.f_2) layoutPass.get(i0)).d).intValue(),
-              ((Number) ((z3.f_2) layoutPass.get(i0)).e).intValue());
+              ((Number) ((Pair) layoutPass.get(i0)).getFirst()).intValue(),
+              ((Number) ((Pair) layoutPass.get(i0)).getSecond()).intValue());
           i0 = point;
         }
 

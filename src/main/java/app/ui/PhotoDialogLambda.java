@@ -9,6 +9,7 @@ import app.theme.CatTheme;
 import app.ui2.AppUiKt;
 import app.util.HashUtils;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,11 +181,11 @@ public final class PhotoDialogLambda implements Function2 {
                 if ((i & 3) == 2 && composerNode.C()) {
                     composerNode.P();
                 } else {
-                    // One button per SummaryDefaults entry, in list order. pair.d is the key and
-                    // pair.e the shown label.
-                    for (z3.f_2 pair : (List<z3.f_2>) SummaryDefaults.entries) {
-                        String key = (String) pair.d;
-                        String label = (String) pair.e;
+                    // One button per SummaryDefaults entry, in list order. The pair's first is the key and
+                    // its second the shown label.
+                    for (Pair pair : (List<Pair>) SummaryDefaults.entries) {
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean selected = Intrinsics.areEqual(currentSelection, key);
                         // The non-short-circuit | makes f() run on both callback and key on every
                         // pass. With || the key would be skipped whenever the callback changed.

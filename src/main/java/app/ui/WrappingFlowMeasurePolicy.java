@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -36,7 +37,7 @@ public final class WrappingFlowMeasurePolicy implements o1.u_2 {
         x = 0;
         maxRowHeight = 0;
       }
-      positions.add(new z3.f_2(x, y));
+      positions.add(new Pair(x, y));
       x += child.d + spacing;
       maxRowHeight = Math.max(maxRowHeight, child.e);
     }

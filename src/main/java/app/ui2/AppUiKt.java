@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +170,7 @@ public class AppUiKt {
     }
 
     static void addTags(LinkedHashSet tags, String prefix, List pairs, int n) {
-        for (int i = 0; i < Math.min(n, pairs.size()); i++) tags.add(prefix + ((z3.f_2) pairs.get(i)).d);
+        for (int i = 0; i < Math.min(n, pairs.size()); i++) tags.add(prefix + ((Pair) pairs.get(i)).getFirst());
     }
 
     // ---- the mimic ----
@@ -350,13 +351,13 @@ public class AppUiKt {
             c.q(false);
         }
         c.q(true);
-        z3.f_2 shown = (z3.f_2) viewer.getValue();
+        Pair shown = (Pair) viewer.getValue();
         c.U(8);
         if (shown != null) {
             Context context = (Context) c.k(compose.ComposeHostView.LocalContext);
-            y0.g_2 photo = app.media.MediaFileHelper.loadPhoto(context, (String) shown.d);
+            y0.g_2 photo = app.media.MediaFileHelper.loadPhoto(context, (String) shown.getFirst());
             app.share.StateClickAction close = new app.share.StateClickAction(viewer, 21);
-            n0.a_2 body = n0.f_2.b(-1468617263, new app.ui.PhotoDialogLambda(photo, 3, shown.e), c);
+            n0.a_2 body = n0.f_2.b(-1468617263, new app.ui.PhotoDialogLambda(photo, 3, shown.getSecond()), c);
             CatUiUtils.dialog(close, (Function2) (c2, ch) -> {
                 f0.Composer d = (f0.Composer) c2;
                 q1.LayoutNode.start(d, r.o_2.e(r0.b_2.d, false), androidx.compose.foundation.ClickableKt.clickable(r0.l_2.a, true, null, close, 0));

@@ -10,6 +10,7 @@ import f0.j1_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +53,7 @@ public final class CatLessonCard implements Function3 {
           int size = sampleBook.samples.size();
           int responseCount = catStats.responseCount;
           // Levels unlock at 10, 30 and 60 recorded samples.
-          List levels = CollectionsKt.listOf(new z3.k_2[]{new z3.k_2(10, "初識", "牠開始認得你的聲音"), new z3.k_2(30, "熟悉", "分辨得出牠的幾種叫法"), new z3.k_2(60, "讀懂", "這本手帳真的懂牠了")});
+          List levels = CollectionsKt.listOf(new Triple[]{new Triple(10, "初識", "牠開始認得你的聲音"), new Triple(30, "熟悉", "分辨得出牠的幾種叫法"), new Triple(60, "讀懂", "這本手帳真的懂牠了")});
           // Counts every level whose threshold size meets, e.g. 35 samples reach 10 and 30, giving
           // 2.
           int reachedCount;
@@ -62,7 +63,7 @@ public final class CatLessonCard implements Function3 {
             Iterator iterator = levels.iterator();
             reachedCount = 0;
             while (iterator.hasNext()) {
-              if (size >= ((Number) ((z3.k_2) iterator.next()).d).intValue() && ++reachedCount < 0) {
+              if (size >= ((Number) ((Triple) iterator.next()).getFirst()).intValue() && ++reachedCount < 0) {
                 p4.a_2.W();
                 throw null;
               }
@@ -77,19 +78,19 @@ public final class CatLessonCard implements Function3 {
               break;
             }
             candidate = pendingIterator.next();
-          } while (size >= ((Number) ((z3.k_2) candidate).d).intValue());
-          z3.k_2 nextLevel = (z3.k_2) candidate;
+          } while (size >= ((Number) ((Triple) candidate).getFirst()).intValue());
+          Triple nextLevel = (Triple) candidate;
           // The remaining count is threshold minus size, e.g. 35 samples before the 60 level shows
           // 25.
           String progressText = nextLevel == null
               ? "已讀懂牠的全部時刻，這本手帳成了"
-              : "再錄 " + (((Number) nextLevel.d).intValue() - size) + " 條，解鎖「" + nextLevel.e + "」";
+              : "再錄 " + (((Number) nextLevel.getFirst()).intValue() - size) + " 條，解鎖「" + nextLevel.getSecond() + "」";
           z1.f0_2 bodyText = v3.CatTheme.bodyText;
           t1_2.b(progressText, null, v3.CatColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, 384, 1572864, 65530);
           r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, v3.Dimens.sectionGap));
           // Fraction toward the next level, e.g. 35 / 60 ≈ 0.58, clamped to 0..1; once all are
           // unlocked size is at least 60, so it divides by itself to 1 and never 0/0.
-          app.audio.CatUiUtils.ProgressBar(p4.a_2.m((float) size / (nextLevel != null ? ((Number) nextLevel.d).intValue() : size), 0.0F, 1.0F),
+          app.audio.CatUiUtils.ProgressBar(p4.a_2.m((float) size / (nextLevel != null ? ((Number) nextLevel.getFirst()).intValue() : size), 0.0F, 1.0F),
               nextLevel == null ? v3.CatColors.complete : v3.CatColors.progress, composer, 0);
           r.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, v3.Dimens.itemGap));
           r.b_2 startArrangement = r.j_2.a;
@@ -125,9 +126,9 @@ public final class CatLessonCard implements Function3 {
               p4.a_2.b0();
               throw null;
             }
-            z3.k_2 level = (z3.k_2) item;
-            int threshold = ((Number) level.d).intValue();
-            String label = (String) level.e;
+            Triple level = (Triple) item;
+            int threshold = ((Number) level.getFirst()).intValue();
+            String label = (String) level.getSecond();
             boolean unlocked = size >= threshold;
             r0.o_2 weighted = r.o0_2.a();
             float radius = 10;

@@ -7,6 +7,7 @@ import com.lanrenix.app.R;
 import f0.j1_2;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -154,19 +155,19 @@ public final /* synthetic */ class ComposableContent implements Function3 {
                     composer.U(-403548323);
                     // Each entry pairs a drawable id with its label. The label is shown under the
                     // image and appended to the content description prefix.
-                    z3.f_2[] stickers = new z3.f_2[4];
+                    Pair[] stickers = new Pair[4];
                     Integer angryRes = R.drawable.kani_sticker_angry;
-                    stickers[0] = new z3.f_2(angryRes, "\u751f\u6c23");
+                    stickers[0] = new Pair(angryRes, "\u751f\u6c23");
                     Integer hungryRes = R.drawable.kani_sticker_hungry;
-                    stickers[1] = new z3.f_2(hungryRes, "\u6211\u9913\u4e86");
+                    stickers[1] = new Pair(hungryRes, "\u6211\u9913\u4e86");
                     Integer coquetteRes = R.drawable.kani_sticker_coquette;
-                    stickers[2] = new z3.f_2(coquetteRes, "\u6478\u6478");
+                    stickers[2] = new Pair(coquetteRes, "\u6478\u6478");
                     Integer hugRes = R.drawable.kani_sticker_hug;
-                    stickers[3] = new z3.f_2(hugRes, "\u6211\u8981\u62b1\u62b1");
-                    for (z3.f_2 sticker : (List<z3.f_2>) CollectionsKt.listOf(stickers)) {
+                    stickers[3] = new Pair(hugRes, "\u6211\u8981\u62b1\u62b1");
+                    for (Pair sticker : (List<Pair>) CollectionsKt.listOf(stickers)) {
                         // d is read through Number because the id was stored boxed as an Integer.
-                        int drawableRes = ((Number) sticker.d).intValue();
-                        String label = (String) sticker.e;
+                        int drawableRes = ((Number) sticker.getFirst()).intValue();
+                        String label = (String) sticker.getSecond();
                         r0.e_2 horizontalAlignment = r0.b_2.q;
                         r0.o_2 cellModifier = r.o0_2.a();
                         r.u_2 columnPolicy = r.s_2.a(r.j_2.c, horizontalAlignment, composer, 48);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.lanrenix.core.data.DiaryEntry;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -30,7 +31,7 @@ public final class DiaryTitleAction implements Function0 {
                     // The title suffix is built from createdAt with the same StringsKt.take(…, 16) and
                     // T-to-space replace steps in both kinds, so both titles show the same date text.
                     String title = "\u7260\u7684\u6a23\u5b50 \u00b7 ".concat(StringsKt.replace(StringsKt.take(entry.createdAt, 16), 'T', ' ', false));
-                    z3.f_2 pair = new z3.f_2(photoPath, title);
+                    Pair pair = new Pair(photoPath, title);
                     state.setValue(pair);
                     break;
                 }
@@ -39,7 +40,7 @@ public final class DiaryTitleAction implements Function0 {
                     DiaryEntry entry = this.entry;
                     String photoPath = entry.pairPhotoPath;
                     String title = "\u4f60\u5006\u7684\u5408\u5f71 \u00b7 ".concat(StringsKt.replace(StringsKt.take(entry.createdAt, 16), 'T', ' ', false));
-                    z3.f_2 pair = new z3.f_2(photoPath, title);
+                    Pair pair = new Pair(photoPath, title);
                     state.setValue(pair);
                     break;
                 }

@@ -10,6 +10,7 @@ import f0.ComposerKt;
 
 import f0.MutableState;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,6 @@ import app.pelrotor.CompanionEntries;
 
 import z1.TextStyle;
 
-import z3.Pair;
 
 import kotlin.Unit;
 
@@ -191,8 +191,8 @@ public class PetCallComposable implements Function2 {
                     } else {
                         // One button per entry; the one matching the current state is shown as selected.
                         for (Pair pair : (List<Pair>) CompanionEntries.entries) {
-                            String key = (String) pair.first;
-                            String label = (String) pair.second;
+                            String key = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             MutableState state = this.state;
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             // Each loop pass uses its own remembered slots, in order. Checking the

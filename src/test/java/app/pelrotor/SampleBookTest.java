@@ -165,8 +165,8 @@ public class SampleBookTest {
         assertEquals(3, insight.getDuplicates().size());
         app.insight.DuplicateGroup same = (app.insight.DuplicateGroup) insight.getDuplicates().get(0);
         assertEquals(Arrays.asList(2, Arrays.asList("hungry"), 0.0), Arrays.asList(same.n, same.labels, same.ratio));
-        assertEquals("greeting", insight.drift.worst.first);
-        assertEquals("warn", ((app.insight.DriftRecord) insight.drift.worst.second).level);
+        assertEquals("greeting", insight.drift.worst.getFirst());
+        assertEquals("warn", ((app.insight.DriftRecord) insight.drift.worst.getSecond()).level);
         assertFalse(insight.clean);
         assertEquals(3, insight.actions.size());
         assertTrue(book.buildLabelCounts().ready);
