@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stand-in: the stdlib members of this R8-merged class (coerceIn, buildList, listOf, count overflow,
+ * Stand-in: the stdlib members of this R8-merged class (coerceIn, listOf, count overflow,
  * intercepted), and its Compose members: b packs an Offset, i is Modifier.border.
  */
 public final class a_2 {
@@ -24,10 +24,6 @@ public final class a_2 {
 
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static b4.c_2 j(b4.c_2 builder) {
-        return builder;
     }
 
     public static List J(Object element) {

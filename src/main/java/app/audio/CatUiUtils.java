@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import q1.LayoutNode;
 
 import theme.CatColors;
@@ -413,8 +414,8 @@ public final class CatUiUtils {
                 for (int i = from; i < to; i++) peak = Math.max(peak, Math.abs(wave[i]));
                 long color = CatColors.textHint;
                 for (int k = 0; k < segments.size(); k++) {
-                    s4.d_2 call = (s4.d_2) segments.get(k);
-                    if (from <= call.e && to > call.d) color = k == selected ? CatColors.positive : CatColors.accent;
+                    IntRange call = (IntRange) segments.get(k);
+                    if (from <= call.getLast() && to > call.getFirst()) color = k == selected ? CatColors.positive : CatColors.accent;
                 }
                 p.setColor(LayoutNode.argb(color));
                 s.canvas().drawLine(x, h / 2 * (1 - peak), x, h / 2 * (1 + peak) + 1, p);

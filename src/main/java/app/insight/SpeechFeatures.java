@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class SpeechFeatures {
@@ -21,18 +23,18 @@ public abstract class SpeechFeatures {
     public static final int WIN_LEN = 400;
     public static final int N_MELS = 24;
     public static final int N_MFCC = 12;
-    public static final z3.j_2 MEL_FILTERS;
-    public static final z3.j_2 DCT_MATRIX;
-    public static final z3.j_2 HANN_WINDOW;
-    public static final z3.j_2 COS_TABLE;
-    public static final z3.j_2 SIN_TABLE;
+    public static final Lazy MEL_FILTERS;
+    public static final Lazy DCT_MATRIX;
+    public static final Lazy HANN_WINDOW;
+    public static final Lazy COS_TABLE;
+    public static final Lazy SIN_TABLE;
 
     static {
-        MEL_FILTERS = x0.f_2.j(new DspTables(0));
-        DCT_MATRIX = x0.f_2.j(new DspTables(1));
-        HANN_WINDOW = x0.f_2.j(new DspTables(2));
-        COS_TABLE = x0.f_2.j(new DspTables(3));
-        SIN_TABLE = x0.f_2.j(new DspTables(4));
+        MEL_FILTERS = LazyKt.lazy(new DspTables(0));
+        DCT_MATRIX = LazyKt.lazy(new DspTables(1));
+        HANN_WINDOW = LazyKt.lazy(new DspTables(2));
+        COS_TABLE = LazyKt.lazy(new DspTables(3));
+        SIN_TABLE = LazyKt.lazy(new DspTables(4));
     }
 
     public static float[] extractFeatures(float[] audio) {

@@ -208,7 +208,7 @@ public final class ShareDictionaryTask implements Function0 {
                             sb.append('\n');
                             // Scene parts are added only when present, and the whole line is
                             // skipped when none are.
-                            b4.c_2 scene = new b4.c_2(10);
+                            List scene = CollectionsKt.createListBuilder(10);
                             String posture = e.posture;
                             if (posture != null) {
                                 scene.add("姿勢「" + posture + "」");
@@ -220,7 +220,7 @@ public final class ShareDictionaryTask implements Function0 {
                             if (location != null) {
                                 scene.add("在" + location);
                             }
-                            b4.c_2 sceneList = p4.a_2.j(scene);
+                            List sceneList = CollectionsKt.build(scene);
                             if (!sceneList.isEmpty()) {
                                 sb.append("     當時牠：" + CollectionsKt.joinToString(sceneList, "、", "", "", -1, "...", null) + "\n");
                             }
@@ -230,7 +230,7 @@ public final class ShareDictionaryTask implements Function0 {
                             }
                             // Only the kind of photo is named here; no stored photo value is
                             // written into the shared text.
-                            b4.c_2 photos = new b4.c_2(10);
+                            List photos = CollectionsKt.createListBuilder(10);
                             String catPhoto = e.catPhoto;
                             if (catPhoto != null && !StringsKt.isBlank(catPhoto)) {
                                 photos.add("牠的照片");
@@ -239,7 +239,7 @@ public final class ShareDictionaryTask implements Function0 {
                             if (togetherPhoto != null && !StringsKt.isBlank(togetherPhoto)) {
                                 photos.add("你俩的合影");
                             }
-                            b4.c_2 photoList = p4.a_2.j(photos);
+                            List photoList = CollectionsKt.build(photos);
                             if (!photoList.isEmpty()) {
                                 sb.append("     留下了：" + CollectionsKt.joinToString(photoList, "、", "", "", -1, "...", null) + "（照片留在手機裡）\n");
                             }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import theme.CatColors;
 import theme.CatSpacing;
@@ -94,9 +95,9 @@ public class AppUiKt {
             int loudest = 0;
             double best = -1;
             for (int i = 0; i < calls.size(); i++) {
-                s4.d_2 call = (s4.d_2) calls.get(i);
+                IntRange call = (IntRange) calls.get(i);
                 double energy = 0;
-                for (int j = call.d; j <= call.e; j++) energy += samples[j] * samples[j];
+                for (int j = call.getFirst(); j <= call.getLast(); j++) energy += samples[j] * samples[j];
                 if (energy > best) {
                     best = energy;
                     loudest = i;
@@ -126,7 +127,7 @@ public class AppUiKt {
         for (int f = 0; f <= frames; f++) {
             boolean voiced = f < frames && rms[f] >= threshold;
             if (voiced && start >= 0 && f - last > 12) {
-                if (last - start + 1 >= 5) calls.add(new s4.d_2(start * frame, (last + 1) * frame - 1));
+                if (last - start + 1 >= 5) calls.add(new IntRange(start * frame, (last + 1) * frame - 1));
                 start = -1;
             }
             if (voiced) {
@@ -134,7 +135,7 @@ public class AppUiKt {
                 last = f;
             }
         }
-        if (start >= 0 && last - start + 1 >= 5) calls.add(new s4.d_2(start * frame, (last + 1) * frame - 1));
+        if (start >= 0 && last - start + 1 >= 5) calls.add(new IntRange(start * frame, (last + 1) * frame - 1));
         return calls;
     }
 
@@ -247,8 +248,8 @@ public class AppUiKt {
         CatUiUtils.drawWaveform(wave, segments, selected, c);
         CatUiUtils.flowRow(c, r0.l_2.a);
         for (int i = 0; i < segments.size(); i++) {
-            s4.d_2 call = (s4.d_2) segments.get(i);
-            String text = String.format("第 %d 段 · %.1f 秒", i + 1, (call.e - call.d + 1) / 16000.0);
+            IntRange call = (IntRange) segments.get(i);
+            String text = String.format("第 %d 段 · %.1f 秒", i + 1, (call.getLast() - call.getFirst() + 1) / 16000.0);
             CatUiUtils.drawActionButton(text, i == selected, new app.ui.IntCallbackThunk(onSelect, i), 0L, false, c, 0, 24);
         }
         c.q(true);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Selecting a segment cuts a padded clip from the full audio, clears the per-clip editing state
@@ -56,9 +58,9 @@ public final class SegmentSelectAction implements Function1 {
         int index = ((Number) obj).intValue();
         this.selectedIndex.setValue(Integer.valueOf(index));
         // index must be a valid position in the segment list, and the list must not be null.
-        s4.b_2 segment = (s4.d_2) ((List) this.segments.getValue()).get(index);
+        IntProgression segment = (IntRange) ((List) this.segments.getValue()).get(index);
         // Pad the segment by 2400 samples on each side, clamped to the audio bounds
-        int first = segment.d;
+        int first = segment.getFirst();
         int padding = 2400;
         int start = first - padding;
         if (start < 0) {
@@ -66,7 +68,7 @@ public final class SegmentSelectAction implements Function1 {
         }
         // Example with d=1000, e=5000 and audio length 6000: start = max(0, 1000-2400) = 0, and
         // end = min(5000+2400+1, 6000) = 6000.
-        int end = segment.e + padding + 1;
+        int end = segment.getLast() + padding + 1;
         float[] audio = (float[]) this.audioData.getValue();
         Intrinsics.checkNotNull(audio);
         int length = audio.length;

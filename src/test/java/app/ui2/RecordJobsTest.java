@@ -25,6 +25,7 @@ import host.OtherApps;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,8 +55,8 @@ public class RecordJobsTest {
         float[] pcm = new float[call.length];
         for (int i = 0; i < call.length; i++) pcm[i] = Math.round(call[i] * 32767) / 32768f;
         if (!cut) return SpeechFeatures.extractFeatures(AudioRecorder.trimSilence(null, pcm));
-        s4.d_2 found = (s4.d_2) AppUiKt.findCalls(pcm).get(0);
-        return SpeechFeatures.extractFeatures(Arrays.copyOfRange(pcm, Math.max(0, found.d - 2400), Math.min(pcm.length, found.e + 2401)));
+        IntRange found = (IntRange) AppUiKt.findCalls(pcm).get(0);
+        return SpeechFeatures.extractFeatures(Arrays.copyOfRange(pcm, Math.max(0, found.getFirst() - 2400), Math.min(pcm.length, found.getLast() + 2401)));
     }
 
     /** The app with a named cat (so no naming dialog); with a book trained on calls as the quick reading hears them. */
