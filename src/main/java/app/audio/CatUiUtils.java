@@ -95,10 +95,10 @@ public final class CatUiUtils {
     /** The journal's pages by name. */
     static final String[] TABS = {"錄音", "檔案", "紀錄", "互動"};
 
-    /** The tab row: each page's name, the one at index marked; a tap selects that page (SegmentFactory.LocalPage). */
+    /** The tab row: each page's name, the one at index marked; a tap selects that page (JournalRoot.LocalPage). */
     public static final void drawTabRow(int index, f0.o_2 composer, int changed) {
         f0.o_2 c = composer.W(-1949306870);
-        f0.y0_2 page = (f0.y0_2) c.k(segments.SegmentFactory.LocalPage);
+        f0.y0_2 page = (f0.y0_2) c.k(segments.JournalRoot.LocalPage);
         q1.LayoutNode.start(c, r.m0_2.a(r.j_2.a, r0.b_2.n, c, 0), androidx.compose.foundation.layout.c_2.d(r0.l_2.a, 1f));
         for (int i = 0; i < TABS.length; i++) {
             int tab = i;

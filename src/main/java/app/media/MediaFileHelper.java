@@ -24,7 +24,7 @@ import theme.CatSpacing;
 import theme.CatTheme;
 
 /**
- * Photos and numbers for the cat pages (media. and util.MediaFileHelper are this class):
+ * Photos and numbers for the cat pages:
  * photos are copied into filesDir/lanrenix/photos and kept as paths relative to filesDir; their
  * previews, the mimic card's photo picker, and a few dialogs and rows.
  */

@@ -40,7 +40,7 @@ import compare.ComparatorAdapter;
 import ui.text.util.BondTrends;
 import ui.text.util.SelectionUtilsKt;
 
-import format.Decimals;
+import app.media.MediaFileHelper;
 
 public abstract class SampleBook {
     public final ArrayList samples;
@@ -1067,10 +1067,10 @@ public abstract class SampleBook {
         Pair outcome;
         // Any direction other than "up" or "down" is reported as stable.
         if (direction.equals("up")) {
-            String message = "\u4f60\u5011\u8d8a\u4f86\u8d8a\u6709\u9ed8\u5951\u4e86\uff08\u53cd\u61c9\u7387\u4e0a\u5347 " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09";
+            String message = "\u4f60\u5011\u8d8a\u4f86\u8d8a\u6709\u9ed8\u5951\u4e86\uff08\u53cd\u61c9\u7387\u4e0a\u5347 " + MediaFileHelper.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09";
             outcome = new Pair("growing", message);
         } else if (direction.equals("down")) {
-            String message = "\u9ed8\u5951\u6709\u9ede\u9b06\u52d5\uff08\u53cd\u61c9\u7387\u4e0b\u964d " + Decimals.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09\u2014\u2014\u591a\u966a\u7260\u73a9\u73a9";
+            String message = "\u9ed8\u5951\u6709\u9ede\u9b06\u52d5\uff08\u53cd\u61c9\u7387\u4e0b\u964d " + MediaFileHelper.format(points, 0) + " \u500b\u767e\u5206\u9ede\uff09\u2014\u2014\u591a\u966a\u7260\u73a9\u73a9";
             outcome = new Pair("slipping", message);
         } else {
             outcome = new Pair("stable",

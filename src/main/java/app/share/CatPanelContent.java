@@ -18,7 +18,7 @@ import material.PanelFrame;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import segments.SegmentFactory;
+import segments.JournalRoot;
 
 import theme.CatColors;
 
@@ -58,7 +58,7 @@ public final class CatPanelContent implements Function2 {
                 // reports skipping; any other flag value emits the content again.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Variant 0 wraps variant 1, which wraps variant 2, so the chain ends in
-                    // SegmentFactory.content with the same store.
+                    // JournalRoot.content with the same store.
                     PanelContainer.container(null, CatColors.surface, 0.0f, ComposableLambdas.remember(-1797538660, new CatPanelContent(color, 1, (byte) 0), composer), composer, 12583296, 123);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class CatPanelContent implements Function2 {
                 int defaultValue2 = MainActivity.defaultValue;
                 if ((intValue4 & 3) != 2 || !composer3.getSkipping()) {
                     List postures = CatSampleStore.posturesList;
-                    SegmentFactory.content(color, composer3, 8);
+                    JournalRoot.content(color, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class CatPanelContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variant 3 ignores the incoming flag value and passes flags built from 9 instead.
                 int changedFlags = ComposeHelpers.updateChangedFlags(9);
-                SegmentFactory.content(color, composer4, changedFlags);
+                JournalRoot.content(color, composer4, changedFlags);
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ import app.audio.SampleComparator;
 
 import app.ui2.AppUiKt;
 
-import util.MediaFileHelper;
+import app.media.MediaFileHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

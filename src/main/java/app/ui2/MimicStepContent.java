@@ -21,7 +21,7 @@ import layout.ColumnScope;
 import layout.Spacer;
 import material.Text;
 import material.TextInput;
-import media.MediaFileHelper;
+import app.media.MediaFileHelper;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.MutableState;

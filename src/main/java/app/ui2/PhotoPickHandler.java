@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
-import media.MediaFileHelper;
+import app.media.MediaFileHelper;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import app.audio.CatSampleStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import media.MediaFileHelper;
+import app.media.MediaFileHelper;
 import runtime.MutableState;
 
 import java.io.File;

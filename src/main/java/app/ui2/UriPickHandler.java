@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
-import media.MediaFileHelper;
+import app.media.MediaFileHelper;
 
 // Handles a photo picked from the gallery.
 public final class UriPickHandler implements Function1 {

@@ -19,7 +19,7 @@ import runtime.Composer;
 import runtime.Effects;
 
 /** The journal's root: the tab row over the page it selects, and the first naming dialog. */
-public final class SegmentFactory {
+public final class JournalRoot {
     /** The selected page's state, for the tab row to write. */
     public static final y_2 LocalPage = new y_2(null);
 
