@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import app.insight.SpeechFeatures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,9 +27,8 @@ public final class AudioPlayer {
             // Two bytes per 16-bit sample, so the buffer holds the whole clip: 16000 samples need
             // 32000 bytes, never less than the platform minimum.
             int bufferBytes = input.length * 2;
-            // 16000 Hz, channel mask 4 (CHANNEL_OUT_MONO), encoding 2 (ENCODING_PCM_16BIT); these
-            // must match the builder below.
-            int minBufferSize = AudioTrack.getMinBufferSize(16000, 4, 2);
+            // Rate, channel mask and encoding must match the builder below.
+            int minBufferSize = AudioTrack.getMinBufferSize(SpeechFeatures.SR, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
             if (minBufferSize <= 0) {
                 audioPlayer.showError("\u88dd\u7f6e\u4e0d\u652f\u63f4\u6b64\u97f3\u8a0a\u683c\u5f0f");
                 return false;
@@ -36,7 +36,7 @@ public final class AudioPlayer {
             AudioTrack audioTrack;
             try {
                 // 16 kHz mono 16-bit PCM in streaming mode
-                audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(16000).setChannelMask(4).build()).setBufferSizeInBytes(Math.max(minBufferSize, bufferBytes)).setTransferMode(1).build();
+                audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(SpeechFeatures.SR).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(Math.max(minBufferSize, bufferBytes)).setTransferMode(AudioTrack.MODE_STREAM).build();
             } catch (Exception e) {
                 audioPlayer.showError("無法建立播放器");
                 return false;

@@ -1,7 +1,10 @@
 package audio;
 
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import app.insight.SpeechFeatures;
 
 import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
@@ -52,7 +55,7 @@ public final class AudioRecorder {
         double size;
         synchronized (this.sampleLock) {
             // Example: 24000 samples gives 1.5 s.
-            size = (double) this.samples.size() / 16000;
+            size = (double) this.samples.size() / SpeechFeatures.SR;
         }
         return size;
     }
@@ -61,16 +64,15 @@ public final class AudioRecorder {
         if (this.recording) {
             return false;
         }
-        // Channel 16 is CHANNEL_IN_MONO and encoding 2 is ENCODING_PCM_16BIT. The buffer below is
-        // at least 16000 bytes, half a second of 16-bit mono.
-        int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+        // The buffer below is at least 16000 bytes, half a second of 16-bit mono.
+        int minBufferSize = AudioRecord.getMinBufferSize(SpeechFeatures.SR, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         if (minBufferSize <= 0) {
             return false;
         }
         AudioRecord audioRecord;
         try {
             // Microphone, 16 kHz mono 16-bit PCM
-            audioRecord = new AudioRecord(1, 16000, 16, 2, Math.max(minBufferSize, 16000));
+            audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SpeechFeatures.SR, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBufferSize, 16000));
         } catch (SecurityException ignored) {
             return false;
         }

@@ -3,6 +3,7 @@ package audio;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import app.insight.SpeechFeatures;
 
 
 /**
@@ -56,10 +57,10 @@ public final class PlaybackWorker implements Runnable {
             }
             if (audioPlayer.playing) {
                 // Wait for the rest of the buffered audio (16 kHz) to be played
-                long length = (samples.length * 1000L) / 16000;
+                long length = (samples.length * 1000L) / SpeechFeatures.SR;
                 // Example: 32000 samples is 2000 ms. With the head at 24000 frames (1500 ms), the
                 // thread sleeps 500 ms.
-                long playbackHeadPosition = (audioTrack.getPlaybackHeadPosition() * 1000L) / 16000;
+                long playbackHeadPosition = (audioTrack.getPlaybackHeadPosition() * 1000L) / SpeechFeatures.SR;
                 if (length - playbackHeadPosition > 0) {
                     Thread.sleep(length - playbackHeadPosition);
                 }

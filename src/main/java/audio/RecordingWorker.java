@@ -3,6 +3,7 @@ package audio;
 import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
+import app.insight.SpeechFeatures;
 
 
 /**
@@ -57,7 +58,7 @@ public final class RecordingWorker implements Runnable {
                         // Each quiet 1024-sample chunk adds 64 ms, so 13 in a row (832 ms) end
                         // recording. Any louder chunk resets the count. The maxRms gate keeps
                         // silence before speech from ending it.
-                        silenceMs += (read * 1000L) / 16000;
+                        silenceMs += (read * 1000L) / SpeechFeatures.SR;
                         if (silenceMs >= 800) {
                             finished = true;
                             break;

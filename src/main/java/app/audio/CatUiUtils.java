@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
+import app.insight.SpeechFeatures;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +79,7 @@ public final class CatUiUtils {
         file.getParentFile().mkdirs();
         ByteBuffer buf = ByteBuffer.allocate(44 + samples.length * 2).order(ByteOrder.LITTLE_ENDIAN);
         buf.putInt(0x46464952).putInt(36 + samples.length * 2).putInt(0x45564157);
-        buf.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(16000).putInt(32000)
+        buf.putInt(0x20746d66).putInt(16).putShort((short) 1).putShort((short) 1).putInt(SpeechFeatures.SR).putInt(SpeechFeatures.SR * 2)
                 .putShort((short) 2).putShort((short) 16);
         buf.putInt(0x61746164).putInt(samples.length * 2);
         for (float sample : samples) {

@@ -249,7 +249,7 @@ public class AppUiKt {
         CatUiUtils.flowRow(c, r0.l_2.a);
         for (int i = 0; i < segments.size(); i++) {
             IntRange call = (IntRange) segments.get(i);
-            String text = String.format("第 %d 段 · %.1f 秒", i + 1, (call.getLast() - call.getFirst() + 1) / 16000.0);
+            String text = String.format("第 %d 段 · %.1f 秒", i + 1, (call.getLast() - call.getFirst() + 1) / (double) SpeechFeatures.SR);
             CatUiUtils.drawActionButton(text, i == selected, new app.ui.IntCallbackThunk(onSelect, i), 0L, false, c, 0, 24);
         }
         c.q(true);
