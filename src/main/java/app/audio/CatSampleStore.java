@@ -68,7 +68,7 @@ public final class CatSampleStore extends SampleBookSnapshot {
                 int skipped = 0;
                 for (int index = 0; index < length; index++) {
                     // Entries N rejects come back null; they are counted and left out.
-                    CatSample sample = i1.c_2.N(samplesArray.optJSONObject(index));
+                    CatSample sample = CatSample.fromJson(samplesArray.optJSONObject(index));
                     if (sample == null) {
                         skipped++;
                     } else {
