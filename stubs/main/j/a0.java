@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for kotlin.sequences.GeneratorSequence's iterator: the first item is the seed function's
  * value (((Function0) seq.source).invoke()), each next one the transform of the one before
- * (((Function1) seq.transform).f(prev)); null ends the sequence.
+ * (((Function1) seq.transform).invoke(prev)); null ends the sequence.
  */
 public final class a0 implements Iterator {
     private final app.seq.TransformSequence seq;

@@ -16,7 +16,6 @@ import android.graphics.ColorSpace;
 import app.colorspace.ColorSpaces;
 import app.colorstate.ColorStateListInflater;
 import app.ordering.MultiKeyComparator;
-import app.seq.Sequence;
 import app.seq.SequencesKt;
 import app.text.spans.CustomLineHeightSpan;
 import app.text.spans.LetterSpacingSpan;
@@ -31,6 +30,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import storage.MediaDirs;
 import zerorange.ZeroRange;
 
-/** JOBS item 30: the library pieces of the first commit, called directly. */
+/** The library pieces of the first commit, called directly. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     private final Application app = RuntimeEnvironment.getApplication();

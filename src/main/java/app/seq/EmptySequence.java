@@ -3,6 +3,7 @@ package app.seq;
 import a4.s_2;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Shared empty sequence, returned by generateSequence for a null seed.

@@ -1,6 +1,7 @@
 package app.seq;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Hands out the same iterator on every call, so it can be traversed once. A second pass resumes

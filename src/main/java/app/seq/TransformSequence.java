@@ -5,6 +5,7 @@ import j.a0;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * kind selects the iterator: 0 filters, 1 uses j.a0, and any other value maps each element through

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 13 to 26 (name, photo, export, the 紀錄 reports, samples per category, self-test, about) through MainActivity, on a book filled through SampleBook. */
+/** The profile and history pages (name, photo, export, the 紀錄 reports, samples per category, self-test, about) through MainActivity, on a book filled through SampleBook. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileHistoryJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
