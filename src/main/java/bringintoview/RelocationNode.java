@@ -2,6 +2,7 @@ package bringintoview;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 import p.i_2;
 
 import app.intrinsics.e0_2;
@@ -11,7 +12,6 @@ import app.intrinsics.y0_2;
 
 import r0.n_2;
 
-import w4.y_2;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class RelocationNode extends n_2 implements SuspendAction, t_2, o1_
         n.i_2 parentRect = new n.i_2(this, coordinates, rectProvider);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result collapses to unit.
-        Object result = y_2.c(new SaveRecordingCoroutine(this, coordinates, rectProvider, parentRect, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SaveRecordingCoroutine(this, coordinates, rectProvider, parentRect, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

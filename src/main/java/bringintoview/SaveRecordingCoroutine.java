@@ -6,12 +6,15 @@ import f0.y0_2;
 
 import f4.i_2;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import w4.y_2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class with two bodies chosen by switchState. The field names fit case 1; case 0 reuses the
@@ -83,18 +86,18 @@ public final class SaveRecordingCoroutine extends i_2 implements Function2<Objec
     public final Object l(Object obj) {
         switch (this.switchState) {
             case 0: {
-                x0.h_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.recording;
                 RelocationNode node = (RelocationNode) this.requester;
                 // Both children are launched in the same scope. The method returns the result of
                 // the second call.
-                y_2.n(scope, null, new a5.e_2(node, (q1.y0_2) this.statusState, (Function0) this.errorState, null), 3);
-                return y_2.n(scope, null, new z_2(node, (n.i_2) this.savedState, null, 14), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a5.e_2(node, (q1.y0_2) this.statusState, (Function0) this.errorState, null));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z_2(node, (n.i_2) this.savedState, null, 14));
             }
             default: {
                 // The saving flag is cleared and onDone runs on both outcomes. A null or z3.h_2
                 // result sets the error text; anything else sets savedState true.
-                x0.h_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 ((y0_2) this.statusState).setValue(Boolean.FALSE);
                 Object result = this.recording;
                 // A failed result counts as a missing audio file

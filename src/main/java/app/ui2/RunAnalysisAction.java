@@ -13,8 +13,11 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Saves the current recording as a labeled sample, starts its processing and resets the form state. */
 public final class RunAnalysisAction implements Function0 {
@@ -106,7 +109,7 @@ public final class RunAnalysisAction implements Function0 {
             this.isAnalyzing.setValue(Boolean.TRUE);
             // The job holds its own reference to raw, so clearing rawValues below does not take
             // the recording away from it.
-            w4.y_2.n(this.scope, null, new LoadTextFileLambda(this.context, sample, raw, this.repository, this.onFinished, this.isAnalyzing, this.resultHolder, this.progress), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTextFileLambda(this.context, sample, raw, this.repository, this.onFinished, this.isAnalyzing, this.resultHolder, this.progress));
             // Both drafts read bondCode here. This must stay ahead of the clearing of bondCode
             // below, or the drafts would get null.
             this.draftTitle.setValue((String) this.bondCode.getValue());

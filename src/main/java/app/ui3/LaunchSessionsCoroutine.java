@@ -1,7 +1,11 @@
 package app.ui3;
 
 import app.compose.coroutine.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts two child coroutines in the caller's scope and finishes without waiting for either.
@@ -40,14 +44,14 @@ public final class LaunchSessionsCoroutine extends f4.i_2 implements Function2<O
 
     @Override
     public final Object l(Object obj) {
-        x0.h_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         SaveSimulationCallback simulationCallback = this.sessions;
         k1.b0_2 pointerScope = this.repository;
         // Both children receive the same pointerScope and run concurrently, with no fixed order
         // between them.
-        w4.y_2.n(coroutineScope, null, new StartupLambda(pointerScope, simulationCallback, 0), 1);
-        w4.y_2.n(coroutineScope, null, new SuspendBlock(pointerScope, this.state, null, 15), 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StartupLambda(pointerScope, simulationCallback, 0));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(pointerScope, this.state, null, 15));
         return kotlin.Unit.INSTANCE;
     }
 }
