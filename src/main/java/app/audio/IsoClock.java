@@ -5,9 +5,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to isoNow(). */
 public final class IsoClock extends FunctionReferenceImpl implements Function0 {

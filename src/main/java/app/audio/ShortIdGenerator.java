@@ -3,9 +3,8 @@ package app.audio;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to newShortId(): the first 12 characters of a random UUID. */
 public final class ShortIdGenerator extends FunctionReferenceImpl implements Function0 {
